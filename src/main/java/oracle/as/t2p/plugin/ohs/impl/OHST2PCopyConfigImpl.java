@@ -15,7 +15,9 @@ import oracle.as.t2p.plugin.ohs.util.OHSDirectiveContainerPropFileParser;
 import oracle.as.t2p.sdk.model.bean.FMWT2PCopyBean;
 import oracle.as.t2p.sdk.model.exception.FMWT2PCopyConfigException;
 import oracle.as.t2p.sdk.model.interfaces.FMWT2PCopyConfig;
+import oracle.as.t2p.sdk.model.jaxb.moveplan.DataType;
 import oracle.as.t2p.sdk.model.jaxb.moveplan.MovableComponent;
+import oracle.as.t2p.sdk.util.T2PMovePlanUtil;
 
 /**
  * Captures each OHS component's configuration into the archive and returns one movable component
@@ -90,6 +92,11 @@ public class OHST2PCopyConfigImpl extends FMWT2PCopyConfig {
          // Any failure here ends the whole copy. The remaining components in the list are not
          // processed, because the exception leaves the public doCopyConfig as well.
          throw new FMWT2PCopyConfigException("Exception occured while capturing configuration in the moveplan for the component " + ohsComp, e);
+      }
+
+      // The machine the component runs on; paste validation checks it against the MACHINE_CONFIG groups.
+      if (machineName != null) {
+         movableSchComp.getMoveDescriptor().getConfigProperty().add(T2PMovePlanUtil.getWritableConfigProperty("machinename", machineName, DataType.STRING));
       }
 
       OHSComponentLoggerUtil.logInfoId("CLONE-26106-INFO");

@@ -236,6 +236,7 @@ public class OHST2PPasteConfigImpl extends FMWT2PPasteConfig {
               throw new Exception("Unable to obfuscate plsql database password.");
           }
           if (T2PConstants.isUnix) {
+              pasteConfig.restorePermissionOfAllConfigFiles(unArchivedConfigFiles, fMWT2PPasteBean);
           }
           
           // update OAM detail for OHS webgate case

@@ -10,12 +10,14 @@ import java.util.jar.JarOutputStream;
 
 import oracle.as.t2p.plugin.ohs.constants.OHSComponentCloningConstants;
 import oracle.as.t2p.plugin.ohs.helper.MovableComponentBuilder;
+import oracle.as.t2p.sdk.constant.T2PConstants;
 import oracle.as.t2p.sdk.model.bean.FMWT2PCopyBean;
 import oracle.as.t2p.sdk.model.exception.FMWT2PCopyConfigException;
 import oracle.as.t2p.sdk.model.jaxb.moveplan.MovableComponent;
 import oracle.as.t2p.sdk.util.FileListUtil;
 import oracle.as.t2p.sdk.util.FileUtil;
 import oracle.as.t2p.sdk.util.JarUtil;
+import oracle.as.t2p.sdk.util.PermissionUtil;
 import oracle.as.t2p.sdk.util.StringUtil;
 import oracle.ohs.parser.DirectiveLine;
 
@@ -305,6 +307,11 @@ public class OHSCopyConfig
         addRepositoryEntryIntoSrcInfoMap(registeredRelocateBean, "REPOSITORY_" + mftInstName + "_" + repositoryEntryName + "_",
                                          file);
       addFileToRepository(file, archiveEntryPoint + File.separator + "REPOSITORY" + File.separator + archiveEntry, jarOS);
+      if (T2PConstants.isUnix)
+      {
+        registeredRelocateBean.getComponentProperties().put(OHSComponentCloningConstants.PERMISSION_CONFIG_FILE_USS + file.getName(),
+                                                            PermissionUtil.getFilePermission(file));
+      }
     }
   }
 
