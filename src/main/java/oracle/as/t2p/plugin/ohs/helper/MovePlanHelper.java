@@ -475,8 +475,8 @@ public final class MovePlanHelper {
 	 /**
 	  * Returns false if any read-write property, or any of its descendants, fails a check. All
 	  * properties are still visited so each failure is logged. Properties whose scope is missing
-	  * or not READ_WRITE are skipped together with all their children. Each property is expected
-	  * to carry ItemMetadata.
+	  * or not READ_WRITE are not checked themselves, but their children are. Each property is
+	  * expected to carry ItemMetadata.
 	  */
 	 private boolean ValidateConfigProperty(List<ConfigProperty>  list_CP) {
 	 	String methodName = "ValidateConfigProperty :: ";
@@ -496,6 +496,7 @@ public final class MovePlanHelper {
 			ItemMetadata itemMetadata = cp.getItemMetadata();
 			DataScope dataScope = itemMetadata.getScope();
 			if(dataScope == null || !dataScope.equals(DataScope.READ_WRITE)){
+				overallStatus = ValidateConfigProperty(cp.getConfigProperty()) && overallStatus;
 				continue;
 			}
 
