@@ -12,9 +12,9 @@ import oracle.as.t2p.sdk.model.jaxb.moveplan.MovableComponent;
 
 /**
  * A source domain with one component "ohs1" in a temp folder: httpd.conf including ssl.conf,
- * mod_plsql/dads.conf, webgate.conf and moduleconf/*.conf, an Alias outside both homes, an Alias
- * inside the product home and an SSLWallet inside the instance home; copied and pasted through
- * the example, as the host does.
+ * mod_plsql/dads.conf, webgate.conf, moduleconf/*.conf and a file outside the domain; an Alias
+ * outside both homes, an Alias inside the product home and an SSLWallet inside the instance home.
+ * It is copied and pasted through the example, as the host does.
  */
 class Fixture {
     final File root;
@@ -34,6 +34,7 @@ class Fixture {
         out = new File(root, "out");
         webgateHome = webgateHome("webgate");
         write(new File(root, "static/index.html"), "static");
+        write(new File(root, "extra/extra.conf"), "ServerAdmin admin@example.com");
         write(new File(product, "icons/a.gif"), "gif");
         write(new File(component, "htdocs/index.html"), "home");
         write(new File(component, "keystores/default/cwallet.sso"), "wallet");
@@ -46,6 +47,7 @@ class Fixture {
                 "Alias /icons/ \"" + product + "/icons/\"",
                 "<VirtualHost *:" + listenPort + ">", "    ServerName localhost", "</VirtualHost>",
                 "Include \"ssl.conf\"", "Include \"mod_plsql/dads.conf\"", "Include \"webgate.conf\"",
+                "Include \"" + root + "/extra/extra.conf\"",
                 "IncludeOptional \"moduleconf/*.conf\"");
         write(new File(component, "ssl.conf"), "Listen " + sslPort, "<VirtualHost *:" + sslPort + ">",
                 "    SSLWallet \"${ORACLE_INSTANCE}/config/fmwconfig/components/${COMPONENT_TYPE}/${COMPONENT_NAME}/keystores/default\"",

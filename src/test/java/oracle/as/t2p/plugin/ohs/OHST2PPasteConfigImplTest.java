@@ -52,6 +52,7 @@ public class OHST2PPasteConfigImplTest {
     public void pasteRestoresRewritesAndWritesTheEditedValues() throws Exception {
         Fixture.write(new File(target, COMPONENT + "/ohs.xml"), "<ohs home=\"" + fixture.domain + "/servers/ohs1\"/>");
         editPorts();
+        new File(fixture.root, "extra/extra.conf").delete();
         fixture.paste(target, null);
 
         String httpd = Fixture.read(new File(target, COMPONENT + "/httpd.conf"));
@@ -62,6 +63,7 @@ public class OHST2PPasteConfigImplTest {
         assertTrue(httpd.contains("Alias /static/ \"" + fixture.root + "/static2/\""));
         assertFalse(httpd.contains(fixture.domain.getPath()));
         assertTrue(new File(fixture.root, "static2/index.html").isFile());
+        assertTrue(new File(fixture.root, "extra/extra.conf").isFile());
         assertTrue(new File(target, COMPONENT + "/htdocs/index.html").isFile());
         assertTrue(new File(target, COMPONENT + "/keystores/default/cwallet.sso").isFile());
         assertEquals("<ohs home=\"" + target + "/servers/ohs1\"/>\n", Fixture.read(new File(target, COMPONENT + "/ohs.xml")));
