@@ -104,6 +104,12 @@ public class OHST2PCopyConfigImplTest {
     }
 
     @Test
+    public void aWebgateInstallDirWithoutTheHelperJarAddsNoGroup() throws Exception {
+        new File(fixture.webgateHome, "tools/t2p/oam-webgate-t2p.jar").delete();
+        assertEquals("[httpd.conf, ssl.conf, dads.conf, webgate.conf, weblogic.conf]", types(fixture.copy("ohs1").get(0)).toString());
+    }
+
+    @Test
     public void aBeanNamingNoComponentGivesNull() throws Exception {
         FMWT2PCopyBean bean = new FMWT2PCopyBean();
         bean.setAllSysComponentTypesVsNames(Map.of("OHS", Collections.emptyList()));

@@ -87,6 +87,17 @@ public class OHST2PPasteConfigImplTest {
     }
 
     @Test
+    public void aPasteFailsWhenThePasswordToolCannotRun() throws Exception {
+        editPorts();
+        try {
+            OHSCloning.paste(fixture.product.getPath(), fixture.out, target.getPath(), tmp.newFolder("no_perl_home").getPath(), null);
+            fail("paste did not fail");
+        } catch (FMWT2PPasteConfigException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("Unable to obfuscate plsql database password."));
+        }
+    }
+
+    @Test
     public void pasteHandsTheEditedWebgateSettingsBack() throws Exception {
         File newWebgateHome = fixture.webgateHome("webgate2");
         editPorts();
