@@ -76,6 +76,23 @@ public class OHST2PPasteConfigImplTest {
     }
 
     @Test
+    public void everyPathOutsideTheHomesOfAFileMovesToItsNewPath() throws Exception {
+        Fixture.write(new File(fixture.root, "wallet1/cwallet.sso"), "1");
+        Fixture.write(new File(fixture.root, "wallet2/cwallet.sso"), "2");
+        Fixture.write(new File(fixture.component, "moduleconf/wallets.conf"), "<IfModule ssl_module>",
+                "    SSLWallet \"file:" + fixture.root + "/wallet1\"", "    SSLWallet \"file:" + fixture.root + "/wallet2\"", "</IfModule>");
+        fixture.copy("ohs1");
+        editPorts();
+        fixture.edit(fixture.root + "/wallet1\"", fixture.root + "/new1\"");
+        fixture.edit(fixture.root + "/wallet2\"", fixture.root + "/new2\"");
+        fixture.paste(target, null);
+
+        String wallets = Fixture.read(new File(target, COMPONENT + "/moduleconf/wallets.conf"));
+        assertTrue(wallets, wallets.contains("\"file:" + fixture.root + "/new1\"") && wallets.contains("\"file:" + fixture.root + "/new2\""));
+        assertTrue(new File(fixture.root, "new1/cwallet.sso").isFile() && new File(fixture.root, "new2/cwallet.sso").isFile());
+    }
+
+    @Test
     public void pastePutsTheObfuscatedPlsqlPassword() throws Exception {
         editPorts();
         fixture.paste(target, null);

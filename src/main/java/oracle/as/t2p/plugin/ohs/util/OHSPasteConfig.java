@@ -320,10 +320,10 @@ public class OHSPasteConfig
         String archiveUnderActualkeyFolder = archiveEntryPoint + File.separator + "REPOSITORY" + File.separator + key_directive_in_src;
         extractDirectiveFiles(archiveLocation, archiveUnderActualkeyFolder, directiveSourcePath, directiveTargetPath);
       }
-      // When source and target name the same path, the config file needs no rewrite, and this
-      // returns from the method.
+      // When source and target name the same path, the config file needs no rewrite for this
+      // directive; the next key is handled.
       if (new File(directiveSourcePath).equals(new File(directiveTargetPath))) {
-        return;
+        continue;
       }
       OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + " Updating external paths of " + directiveType + " directive in configuration file.\n");
       
@@ -350,7 +350,7 @@ public class OHSPasteConfig
         
         OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + " Config file  " + targetConfigFileLocation + " will be updated from old value = " + oldData + " to new value = " + newData);
         new FileFixerUtil().updateFileThroughSearchReplace(new File(targetConfigFileLocation), oldData, newData);
-        return;
+        continue;
       }
       else
       {
