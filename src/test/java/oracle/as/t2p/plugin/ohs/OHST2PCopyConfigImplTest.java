@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -107,6 +109,15 @@ public class OHST2PCopyConfigImplTest {
     public void aWebgateInstallDirWithoutTheHelperJarAddsNoGroup() throws Exception {
         new File(fixture.webgateHome, "tools/t2p/oam-webgate-t2p.jar").delete();
         assertEquals("[httpd.conf, ssl.conf, dads.conf, webgate.conf, weblogic.conf]", types(fixture.copy("ohs1").get(0)).toString());
+    }
+
+    @Test
+    public void anIncludeNamedFromTheInstanceIsParsed() throws Exception {
+        Fixture.write(new File(fixture.component, "inst.conf"), "<IfModule weblogic_module>", "    WebLogicPort 7003", "</IfModule>");
+        Files.writeString(new File(fixture.component, "httpd.conf").toPath(),
+                "Include \"${ORACLE_INSTANCE}/config/fmwconfig/components/${COMPONENT_TYPE}/${COMPONENT_NAME}/inst.conf\"\n",
+                StandardOpenOption.APPEND);
+        assertTrue(types(fixture.copy("ohs1").get(0)).contains("inst.conf"));
     }
 
     @Test

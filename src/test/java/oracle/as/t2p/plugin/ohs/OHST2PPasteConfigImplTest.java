@@ -16,7 +16,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import oracle.as.t2p.example.OHSCloning;
+import oracle.as.t2p.plugin.ohs.helper.MovePlanHelper;
 import oracle.as.t2p.sdk.model.exception.FMWT2PPasteConfigException;
+import oracle.as.t2p.sdk.model.jaxb.moveplan.MovableComponent;
 
 public class OHST2PPasteConfigImplTest {
     private static final String COMPONENT = "config/fmwconfig/components/OHS/ohs1";
@@ -79,8 +81,10 @@ public class OHST2PPasteConfigImplTest {
     public void everyPathOutsideTheHomesOfAFileMovesToItsNewPath() throws Exception {
         Fixture.write(new File(fixture.root, "wallet1/cwallet.sso"), "1");
         Fixture.write(new File(fixture.root, "wallet2/cwallet.sso"), "2");
+        Fixture.write(new File(fixture.root, "kept/cwallet.sso"), "3");
         Fixture.write(new File(fixture.component, "moduleconf/wallets.conf"), "<IfModule ssl_module>",
-                "    SSLWallet \"file:" + fixture.root + "/wallet1\"", "    SSLWallet \"file:" + fixture.root + "/wallet2\"", "</IfModule>");
+                "    SSLWallet \"file:" + fixture.root + "/kept\"", "    SSLWallet \"file:" + fixture.root + "/wallet1\"",
+                "    SSLWallet \"file:" + fixture.root + "/wallet2\"", "</IfModule>");
         fixture.copy("ohs1");
         editPorts();
         fixture.edit(fixture.root + "/wallet1\"", fixture.root + "/new1\"");
@@ -159,6 +163,16 @@ public class OHST2PPasteConfigImplTest {
         }
         Fixture.write(passwordFile);
         assertRefused(null, VALUES_INVALID);
+    }
+
+    @Test
+    public void aComparisonAfterAMismatchStandsOnItsOwn() throws Exception {
+        MovableComponent copied = fixture.copy("ohs1").get(0);
+        MovableComponent renamed = fixture.copy("ohs1").get(0);
+        renamed.setComponentName("ohs2");
+        MovePlanHelper helper = new MovePlanHelper();
+        assertFalse(helper.compareTwoMC(renamed, copied));
+        assertTrue(helper.compareTwoMC(copied, copied));
     }
 
     @Test

@@ -819,11 +819,12 @@ public final class MovePlanHelper {
 
 	/**
 	 * Returns true only when both components agree on name, type and every nested group and
-	 * property, in order. The mismatch reason is appended to sb_fail_cause, which is kept on the
-	 * instance and never cleared.
+	 * property, in order. The mismatch reason is appended to sb_fail_cause, which is cleared at the
+	 * start of each comparison.
 	 */
 	public boolean compareTwoMC(MovableComponent updatedMC, MovableComponent sourceMC) {
 	   	try {
+		   	sb_fail_cause.setLength(0);
 		   	OHSComponentLoggerUtil.logTraceMessage("Comparing updated movable component with source movable component ... ");
    			if(isBothObjectNull(updatedMC, sourceMC)) {
    				return true;

@@ -121,6 +121,11 @@ public class GenericUtils
         // The line is split at the first '=' only, so values may contain '=': "A=b=c" gives key A
         // and value "b=c".
         int index = line.indexOf('=');
+        // A line without '=' carries on a value that spans lines; only its first line is kept.
+        if (index < 0)
+        {
+          continue;
+        }
 
         String key = line.substring(0, index);
         if (T2PConstants.isWindows)

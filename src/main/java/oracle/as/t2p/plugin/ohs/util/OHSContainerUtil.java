@@ -454,11 +454,9 @@ public final class OHSContainerUtil {
 					+ " include file  name  from conf file : " + includeFileName);
 			String normalizedIncludeFilename = null;
 			if (includeFileName.indexOf("${ORACLE_INSTANCE}") >= 0) {
-				// TODO: add support for handling place holders ${}
 				normalizedIncludeFilename = getNormalizedFilePath(includeFileName, oracleInstanceFullpath, compName, null);
 				OHSComponentLoggerUtil.logTraceMessage( CLASS_NAME + methodName
 								+ " includeFile path has place holder and its normalized path = " + normalizedIncludeFilename);
-				continue;
 			} else if (new File(includeFileName).isAbsolute()
 					&& new File(includeFileName).exists()) {
 				normalizedIncludeFilename = includeFileName;
