@@ -1,6 +1,7 @@
 package oracle.as.t2p.plugin.ohs.helper;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.MalformedURLException;
@@ -22,6 +23,8 @@ public class WebgateConfT2PExecuter
 {
   // Context class loader in place before the webgate jar loader was set
   private ClassLoader previousClassLoader = null;
+  // Loader of the webgate jar, closed when the context loader is put back
+  private URLClassLoader customClassLoader = null;
   public Map<String, String> getWebGateInfo(String webgateT2PJarFilePath, String ohsConfigDirLoc)
   {
     Map<String, String> webGateInfo = null;
@@ -71,6 +74,7 @@ public class WebgateConfT2PExecuter
   {
     // The current loader is saved before it is replaced, so the finally block can put it back.
     previousClassLoader = Thread.currentThread().getContextClassLoader();
+    customClassLoader = cl;
     if (cl != null) {
       Thread.currentThread().setContextClassLoader(cl);
     }
@@ -123,6 +127,14 @@ public class WebgateConfT2PExecuter
     }
     // Cleared so a later call on this instance cannot restore a stale loader.
     previousClassLoader = null;
+    if (customClassLoader != null) {
+      try {
+        customClassLoader.close();
+      } catch (IOException e) {
+        OHSComponentLoggerUtil.logExceptionToTraceMsg(e);
+      }
+    }
+    customClassLoader = null;
   }
   
   /**

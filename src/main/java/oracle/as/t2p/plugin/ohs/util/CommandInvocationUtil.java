@@ -55,8 +55,8 @@ public class CommandInvocationUtil {
 
     Runtime rt = Runtime.getRuntime();
 
-    // destroy the process when the JVM shuts down
-    rt.addShutdownHook(new Thread() {
+    // destroy the process when the JVM shuts down while it runs
+    Thread shutdownHook = new Thread() {
         @Override
         public void run() {
           if (proc != null) {
@@ -70,7 +70,8 @@ public class CommandInvocationUtil {
             }
           }
         }
-      });
+      };
+    rt.addShutdownHook(shutdownHook);
 
     StreamReader errReader, outputReader;
     Thread errThread, outputthread;
@@ -123,6 +124,7 @@ public class CommandInvocationUtil {
       e.printStackTrace();
 
     }
+    rt.removeShutdownHook(shutdownHook);
     logger.exiting(CLASS_NAME, targetMethod, ret);
     return ret;
   }

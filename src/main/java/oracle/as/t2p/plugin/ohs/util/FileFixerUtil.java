@@ -200,6 +200,14 @@ public class FileFixerUtil
                                                  updateHistory + "\n\n");
         }
       }
+      catch (IOException e)
+      {
+        // A failed read or write leaves no temp file behind.
+        if (writer != null)
+          writer.close();
+        new FileUtil().deleteFile(outFile, true);
+        throw e;
+      }
       finally
       {
         if (reader != null)
@@ -481,6 +489,14 @@ public class FileFixerUtil
         }
       }
 
+    }
+    catch (IOException e)
+    {
+      // A failed read or write leaves no temp file behind.
+      if (writer != null)
+        writer.close();
+      new FileUtil().deleteFile(outFile, true);
+      throw e;
     }
     finally
     {

@@ -26,8 +26,7 @@ public class PlSqlModPasswordUpdater {
     private static final String CLASS_NAME = "PlSqlModPasswordUpdater:";
 
     /**
-     * Set by getUpdatedStringWithpassword and never reset, so once any call on this instance has
-     * replaced a field, later updatePassword calls also return true.
+     * Set by getUpdatedStringWithpassword and reset at the start of each updatePassword call.
      */
     private boolean isAnyPasswordFieldUpdated = false;
     /*
@@ -206,9 +205,8 @@ public class PlSqlModPasswordUpdater {
                 return null;
             }
             if (osName.indexOf("Linux") != -1) {
-                // Reads Java system properties, not process environment variables.
-                if (System.getProperty("LD_LIBRARY_PATH") != null) {
-                    return "LD_LIBRARY_PATH=" + oracleHome + "/lib" + ":" + System.getProperty("LD_LIBRARY_PATH");
+                if (System.getenv("LD_LIBRARY_PATH") != null) {
+                    return "LD_LIBRARY_PATH=" + oracleHome + "/lib" + ":" + System.getenv("LD_LIBRARY_PATH");
                 }
                 return "LD_LIBRARY_PATH=" + oracleHome + "/lib";
             }
@@ -223,28 +221,28 @@ public class PlSqlModPasswordUpdater {
                 }
                 // On HP-UX only ia64 machines get LD_LIBRARY_PATH. All others get SHLIB_PATH.
                 if (uname_out != null && uname_out.toLowerCase().indexOf("ia64") != -1) {
-                    if (System.getProperty("LD_LIBRARY_PATH") != null) {
-                        return "LD_LIBRARY_PATH=" + oracleHome + "/lib" + ":" + System.getProperty("LD_LIBRARY_PATH");
+                    if (System.getenv("LD_LIBRARY_PATH") != null) {
+                        return "LD_LIBRARY_PATH=" + oracleHome + "/lib" + ":" + System.getenv("LD_LIBRARY_PATH");
                     }
                     return "LD_LIBRARY_PATH=" + oracleHome + "/lib";
                 }
-                if (System.getProperty("SHLIB_PATH") != null) {
-                    return "SHLIB_PATH=" + oracleHome + "/lib" + ":" + System.getProperty("SHLIB_PATH");
+                if (System.getenv("SHLIB_PATH") != null) {
+                    return "SHLIB_PATH=" + oracleHome + "/lib" + ":" + System.getenv("SHLIB_PATH");
                 }
                 return "SHLIB_PATH=" + oracleHome + "/lib";
             }
 
             if (osName.indexOf("AIX") != -1) {
-                if (System.getProperty("LIBPATH") != null) {
-                    return "LIBPATH=" + oracleHome + "/lib" + ":" + System.getProperty("LIBPATH");
+                if (System.getenv("LIBPATH") != null) {
+                    return "LIBPATH=" + oracleHome + "/lib" + ":" + System.getenv("LIBPATH");
                 }
                 return "LIBPATH=" + oracleHome + "/lib";
             }
 
             // Matched case-insensitively. Uses lib32 rather than lib.
             if (osName.toLowerCase().indexOf("solaris") != -1 || osName.toLowerCase().indexOf("sunos") != -1) {
-                if (System.getProperty("LD_LIBRARY_PATH") != null) {
-                    return "LD_LIBRARY_PATH=" + oracleHome + "/lib32" + ":" + System.getProperty("LD_LIBRARY_PATH");
+                if (System.getenv("LD_LIBRARY_PATH") != null) {
+                    return "LD_LIBRARY_PATH=" + oracleHome + "/lib32" + ":" + System.getenv("LD_LIBRARY_PATH");
                 }
                 return "LD_LIBRARY_PATH=" + oracleHome + "/lib32";
             }
@@ -270,6 +268,9 @@ public class PlSqlModPasswordUpdater {
                 output.append('\n' + reader.readLine());
             }
         }
+        reader.close();
+        process.getErrorStream().close();
+        process.getOutputStream().close();
         return output.toString();
     }
 
@@ -288,6 +289,7 @@ public class PlSqlModPasswordUpdater {
     public boolean updatePassword(File file, String fieldName) throws IOException, Exception {
         // A missing file or a null field name returns false without logging.
         if (file.exists() && fieldName != null) {
+            isAnyPasswordFieldUpdated = false;
             // Create temp file.
             File temp = File.createTempFile(file.getName() + "_updatepassword_", System.currentTimeMillis() + "", new File(T2PConstants.TEMP_LOCATION));
             PermissionUtil.changeFilePermission("600", temp);
