@@ -437,8 +437,9 @@ public final class OHSContainerUtil {
 	}
 
 	/**
-	 * Only files that exist are returned. An absolute path that exists is used as is; anything
-	 * else is resolved against the directory of confFile, and dropped when not found there.
+	 * Only files that exist are returned. A path holding ${ORACLE_INSTANCE} is resolved against the
+	 * instance, an absolute path that exists is used as is; anything else is resolved against the
+	 * directory of confFile, and dropped when not found there.
 	 */
 	private static final List<File> getIncludeFilesWithNormalizedPath(
 			List<IncludedFile> includedFileList, File confFile,
