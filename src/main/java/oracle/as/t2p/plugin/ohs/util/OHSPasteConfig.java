@@ -4,7 +4,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -39,8 +38,8 @@ public class OHSPasteConfig
   
   public OHSPasteConfig()
   {
-    this.configFilesOutOfIH_unarchived = new ArrayList();
-    this.unArchivedConfigFiles = new HashMap();
+    this.configFilesOutOfIH_unarchived = new ArrayList<>();
+    this.unArchivedConfigFiles = new HashMap<>();
   }
   
   public boolean searchAndReplaceInAllFiles(FMWT2PPasteBean pb, Map<String, String> sourceComponentInfo, Map<String, String> restoredCompConfigFiles, String componentName)
@@ -48,9 +47,9 @@ public class OHSPasteConfig
   {
     String CLASS_METHOD_NAME = "searchAndReplaceInAllFiles :: ";
     PasteArgumentBean pasteArgBean = pb.getPasteArgumentBean();
-    String sourceOracleHomeLoc = (String)sourceComponentInfo.get("sourceProductHome");
+    String sourceOracleHomeLoc = sourceComponentInfo.get(OHSComponentCloningConstants.SOURCE_PRODUCT_HOME);
     String targetOracleHomeLoc = pb.getProductDirectory();
-    String sourceInstLoc = (String)sourceComponentInfo.get("sourceInstanceHome");
+    String sourceInstLoc = sourceComponentInfo.get(OHSComponentCloningConstants.SOURCE_INSTANCE_HOME);
     String targetInstLoc = pasteArgBean.getTargetDomainLocation();
     
     // Both names are the same component name, so only the home and instance locations differ
@@ -58,16 +57,16 @@ public class OHSPasteConfig
     String sourceCompName = componentName;
     String targetCompName = componentName;
     
-    OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + 
+    OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + 
       "  sourceOracleHomeLoc = " + sourceOracleHomeLoc + " , targetOracleHomeLoc = " + targetOracleHomeLoc + 
       ", sourceInstLoc = " + sourceInstLoc + "  , targetInstLoc = " + targetInstLoc + "  , sourceCompName = " + 
       sourceCompName + "  , targetCompName = " + targetCompName);
     if (GenericUtils.isAnyStringInvalid(new String[] { sourceOracleHomeLoc, targetOracleHomeLoc, sourceInstLoc, targetInstLoc, sourceCompName, targetCompName})) {
-      throw new Exception("OHSPasteConfig:" + CLASS_METHOD_NAME + " any one param is empty");
+      throw new Exception(CLASS_NAME + CLASS_METHOD_NAME + " any one param is empty");
     }
     // Only the XML files directly in the target component's config folder are updated here. Other
     // config files come through restoredCompConfigFiles.
-    File configFileFolder = new File(targetInstLoc + "/" + "config" + "/" + "fmwconfig" + "/" + "components" + "/" + "OHS" + "/" + targetCompName);
+    File configFileFolder = new File(targetInstLoc + OHSComponentCloningConstants.CONFIG_OHS + targetCompName);
     
     OHSComponentLoggerUtil.logInfoId("CLONE-26128-INFO", new Object[] { configFileFolder.getPath() });
     updateXMLFiles(configFileFolder, ".xml", sourceOracleHomeLoc, targetOracleHomeLoc, sourceInstLoc, targetInstLoc, sourceCompName, targetCompName);
@@ -84,12 +83,11 @@ public class OHSPasteConfig
     throws IOException
   {
     FileListUtil fListUtil = new FileListUtil();
-    List xmlFiles = fListUtil.getListOfFilesOnlyFromDir(startRootDirectory, ext, false);
+    List<File> xmlFiles = fListUtil.getListOfFilesOnlyFromDir(startRootDirectory, ext, false);
     if (GenericUtils.isNonZeroSize(xmlFiles))
     {
-      for (Iterator localIterator = xmlFiles.iterator(); localIterator.hasNext();)
+      for (File xmlFile : xmlFiles)
       {
-        File xmlFile = (File)localIterator.next();
         if (xmlFile != null) {
           new FileFixerUtil().updateFile(xmlFile, sourceOracleHomeDir, targetOracleHomeDir, sourceInstanceDir, targetInstanceDir, sourceComponentName, targetComponentName);
         }
@@ -102,10 +100,10 @@ public class OHSPasteConfig
   {
     // Only "CONFIG_FILE"-prefixed entries are updated. A listed file that does not exist is logged
     // and skipped, not treated as an error.
-    List<String> keys = GenericUtils.getKeysStartsWith(configFilesAndLocation, "CONFIG_FILE");
+    List<String> keys = GenericUtils.getKeysStartsWith(configFilesAndLocation, OHSComponentCloningConstants.CONFIG_FILE);
     for (String key : keys)
     {
-      String locationvalue = (String)configFilesAndLocation.get(key);
+      String locationvalue = configFilesAndLocation.get(key);
       File configFile = new File(locationvalue);
       if (configFile.exists())
       {
@@ -167,20 +165,20 @@ public class OHSPasteConfig
     OHSComponentLoggerUtil.logTraceMessage("Restoring " + directiveType + " directive files which are inside instance home completed.");
     if (GenericUtils.isZeroSize(configFilesOutOfIH))
     {
-      OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + " No " + directiveType + " directive was outside of the instance.");
+      OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + " No " + directiveType + " directive was outside of the instance.");
     }
     else
     {
       Map<String, String> componentProperties = pb.getComponentProperties();
       String prefixOfKeysForOutOfIHDirectives = "REPOSITORY_" + ohsComponentName + "_" + directiveType + "_";
       
-      OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + " list of directives which are outside of the instance are  =" + configFilesOutOfIH);
+      OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + " list of directives which are outside of the instance are  =" + configFilesOutOfIH);
       // Each pass handles every out-of-home key for one config file and removes them from the
       // list. The first key always starts with its own prefix, so the list shrinks every time.
       // Without the removeAll the loop would never end.
       while (GenericUtils.isNonZeroSize(configFilesOutOfIH))
       {
-        String key_Archived_OutOfIH1 = (String)configFilesOutOfIH.get(0);
+        String key_Archived_OutOfIH1 = configFilesOutOfIH.get(0);
         
         int startindex = key_Archived_OutOfIH1.indexOf(prefixOfKeysForOutOfIHDirectives);
         int endIndex = prefixOfKeysForOutOfIHDirectives.length();
@@ -188,20 +186,20 @@ public class OHSPasteConfig
         // Every key must contain "@"; otherwise indexOf returns -1 and substring throws. The keys
         // come from the same "REPOSITORY_<comp>_<directive>_" prefix, so startindex is 0 and the
         // name is the text between that prefix and "@".
-        String configFileName_WithoutUid = configFileName.substring(0, configFileName.indexOf("@"));
+        String configFileName_WithoutUid = configFileName.substring(0, configFileName.indexOf(OHSComponentCloningConstants.AT_THE_RATE_SEPARATOR));
         
         String configFileName_WithoutUid_Plus = prefixOfKeysForOutOfIHDirectives + configFileName_WithoutUid;
         List<String> keysForSameFileName = GenericUtils.getKeysStartsWith(componentProperties, configFileName_WithoutUid_Plus);
         
         // componentProperties also holds keys for this file that were already restored inside the
         // instance home. Only the keys still waiting in configFilesOutOfIH are passed on.
-        List<String> keysForSameFileName_OutOfIH = new ArrayList(configFilesOutOfIH.size());
+        List<String> keysForSameFileName_OutOfIH = new ArrayList<>(configFilesOutOfIH.size());
         for (String keyOfSameFile : keysForSameFileName) {
           if (configFilesOutOfIH.contains(keyOfSameFile)) {
             keysForSameFileName_OutOfIH.add(keyOfSameFile);
           }
         }
-        OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + " Directive(s) present in same file " + configFileName_WithoutUid + " and outside of instance home are  " + keysForSameFileName_OutOfIH);
+        OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + " Directive(s) present in same file " + configFileName_WithoutUid + " and outside of instance home are  " + keysForSameFileName_OutOfIH);
         configFilesOutOfIH.removeAll(keysForSameFileName_OutOfIH);
         
         restoreFilesForDirectiveType_outOfIH(pb, keysForSameFileName_OutOfIH, configFileName_WithoutUid, 
@@ -214,18 +212,18 @@ public class OHSPasteConfig
     throws Exception
   {
     String CLASS_METHOD_NAME = "extractDirectiveFiles :: ";
-    OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + "  archiveEntryPoint = " + canonicalPath + " searchString  = " + sourcePath + "  and targetPath is = " + outputPath);
-    OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + "  unarchive of file(s) started.....");
+    OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + "  archiveEntryPoint = " + canonicalPath + " searchString  = " + sourcePath + "  and targetPath is = " + outputPath);
+    OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + "  unarchive of file(s) started.....");
     JarUtil jarUtil = new JarUtil();
     jarUtil.extractJar_srcid_searchString(zippedArchiveFile, canonicalPath, sourcePath, outputPath);
-    OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + "  unarchive of file(s) completed. ");
+    OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + "  unarchive of file(s) completed. ");
   }
   
   private void restoreFilesForDirectiveType_outOfIH(FMWT2PPasteBean pb, List<String> remaining_key_OutOfIH, String confFileWithoutUid, String archiveEntryPoint, String directiveType, String ohsComponentName)
     throws Exception
   {
     String CLASS_METHOD_NAME = "restoreFilesForDirectiveType_outOfIH :: ";
-    OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + " List of keys for the directives mentioned same file and their values lies outside IH " + remaining_key_OutOfIH);
+    OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + " List of keys for the directives mentioned same file and their values lies outside IH " + remaining_key_OutOfIH);
     
     Map<String, String> componentProperties = pb.getComponentProperties();
     String archiveLocation = pb.getPasteArgumentBean().getArchiveLocation();
@@ -249,7 +247,7 @@ public class OHSPasteConfig
       // The qualifier is the text between the first "@" and the last "_" of the key. For
       // "REPOSITORY_ohs1_SSLWallet_ssl.conf@_1" it is "", which matches a move-plan value that
       // starts with its double quote.
-      String key_directive_qualifier = key_directive_in_src.substring(key_directive_in_src.indexOf("@") + "@".length(), key_directive_in_src.lastIndexOf("_"));
+      String key_directive_qualifier = key_directive_in_src.substring(key_directive_in_src.indexOf(OHSComponentCloningConstants.AT_THE_RATE_SEPARATOR) + OHSComponentCloningConstants.AT_THE_RATE_SEPARATOR.length(), key_directive_in_src.lastIndexOf("_"));
       if (StringUtil.isEmpty(key_directive_qualifier)) {
         key_directive_qualifier = "";
       }
@@ -276,32 +274,32 @@ public class OHSPasteConfig
           break;
         }
       }
-      OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + " Value of " + directiveType + " directive from moveplan  is = " + directiveValue_from_mp);
+      OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + " Value of " + directiveType + " directive from moveplan  is = " + directiveValue_from_mp);
       if (StringUtil.isEmpty(directiveValue_from_mp)) {
         throw new Exception("Unable to get new path from moveplan for directive type =" + directiveType);
       }
       directiveValue_from_mp = getPathFromWithinDoubleQuote(directiveValue_from_mp);
       
-      OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + " Value of " + directiveType + " directive from moveplan after removing double quote =" + directiveValue_from_mp);
+      OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + " Value of " + directiveType + " directive from moveplan after removing double quote =" + directiveValue_from_mp);
       String directiveTargetPath = directiveValue_from_mp;
       
-      int isSSLWalletDirectiveHasRelativePath = 0;
+      boolean isSSLWalletDirectiveHasRelativePath = false;
       // An SSLWallet value may read "file:/t/wallet". The prefix is stripped to get a filesystem
       // path, and the flag tells the replace step to put "file:" back.
-      if (directiveType.equalsIgnoreCase("SSLWallet"))
+      if (directiveType.equalsIgnoreCase(OHSComponentCloningConstants.SSLWALLET_DIRECTIVE_NAME))
       {
         String tmp_SSLWalletPath = directiveValue_from_mp.trim();
-        if (tmp_SSLWalletPath.startsWith("file:"))
+        if (tmp_SSLWalletPath.startsWith(OHSComponentCloningConstants.SSLWALLET_DIRVALUE_PATTERN_1))
         {
-          OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + "SSLWallet value has file:path pattern and value is " + tmp_SSLWalletPath);
+          OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + "SSLWallet value has file:path pattern and value is " + tmp_SSLWalletPath);
           
-          directiveTargetPath = tmp_SSLWalletPath.substring("file:".length());
-          isSSLWalletDirectiveHasRelativePath = 1;
+          directiveTargetPath = tmp_SSLWalletPath.substring(OHSComponentCloningConstants.SSLWALLET_DIRVALUE_PATTERN_1.length());
+          isSSLWalletDirectiveHasRelativePath = true;
         }
       }
-      String directiveSourcePath = (String)componentProperties.get(key_directive_in_src);
+      String directiveSourcePath = componentProperties.get(key_directive_in_src);
       
-      OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + "For directive outside IH, the src path was =  " + directiveSourcePath + " and target path will be " + directiveTargetPath);
+      OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + "For directive outside IH, the src path was =  " + directiveSourcePath + " and target path will be " + directiveTargetPath);
       // An existing target is kept as it is and nothing is extracted into it.
       if (new File(directiveTargetPath).exists()) {
         OHSComponentLoggerUtil.logInfoId("CLONE-26138-INFO", new Object[] { directiveType, directiveTargetPath });
@@ -311,7 +309,7 @@ public class OHSPasteConfig
         if (!new File(directiveTargetPath).mkdirs()) {
           throw new Exception("Unable to create " + directiveTargetPath + ". Check write permission.");
         }
-        OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + "It is posiible to create target directive path  " + directiveTargetPath + "\n");
+        OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + "It is posiible to create target directive path  " + directiveTargetPath + "\n");
         
         new File(directiveTargetPath).delete();
         
@@ -325,12 +323,12 @@ public class OHSPasteConfig
       if (new File(directiveSourcePath).equals(new File(directiveTargetPath))) {
         continue;
       }
-      OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + " Updating external paths of " + directiveType + " directive in configuration file.\n");
+      OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + " Updating external paths of " + directiveType + " directive in configuration file.\n");
       
       // This lookup uses entries that restoreConfigFilesFromRepository put into
       // unArchivedConfigFiles on this same instance. If the config files were not restored first,
       // the path is missing and the file is left unchanged, with only a warning.
-      String targetConfigFileLocation = (String)this.unArchivedConfigFiles.get("CONFIG_FILE_" + confFileWithoutUid);
+      String targetConfigFileLocation = this.unArchivedConfigFiles.get(OHSComponentCloningConstants.CONFIG_FILE_USS + confFileWithoutUid);
       if (StringUtil.isEmpty(targetConfigFileLocation))
       {
         OHSComponentLoggerUtil.logWarningMessage("Unable to update config file " + confFileWithoutUid + " for OHS component " + ohsComponentName + " . Update this config file for " + directiveType + " directive.");
@@ -341,14 +339,14 @@ public class OHSPasteConfig
       // separator is appended below.
       directiveTargetPath = new File(directiveTargetPath).getPath();
       
-      Map<String, String> oldToNewReplaceMap = new HashMap();
-      if (isSSLWalletDirectiveHasRelativePath != 0)
+      Map<String, String> oldToNewReplaceMap = new HashMap<>();
+      if (isSSLWalletDirectiveHasRelativePath)
       {
-        String oldData = "file:" + directiveSourcePath;
-        String newData = "file:" + directiveTargetPath;
+        String oldData = OHSComponentCloningConstants.SSLWALLET_DIRVALUE_PATTERN_1 + directiveSourcePath;
+        String newData = OHSComponentCloningConstants.SSLWALLET_DIRVALUE_PATTERN_1 + directiveTargetPath;
         oldToNewReplaceMap.put(oldData, newData);
         
-        OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + " Config file  " + targetConfigFileLocation + " will be updated from old value = " + oldData + " to new value = " + newData);
+        OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + " Config file  " + targetConfigFileLocation + " will be updated from old value = " + oldData + " to new value = " + newData);
         new FileFixerUtil().updateFileThroughSearchReplace(new File(targetConfigFileLocation), oldData, newData);
         continue;
       }
@@ -361,13 +359,13 @@ public class OHSPasteConfig
         String newData = "\"" + directiveTargetPath + File.separator + "\"";
         oldToNewReplaceMap.put(oldData, newData);
         
-        OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + " Config file  " + targetConfigFileLocation + " will be updated from old value = " + oldData + " to new value = " + newData);
+        OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + " Config file  " + targetConfigFileLocation + " will be updated from old value = " + oldData + " to new value = " + newData);
         new FileFixerUtil().updateFileThroughSearchReplace(new File(targetConfigFileLocation), oldData, newData);
         oldData = "\"" + directiveSourcePath + "\"";
         newData = "\"" + directiveTargetPath + "\"";
         oldToNewReplaceMap.put(oldData, newData);
         
-        OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + " Config file  " + targetConfigFileLocation + "will be updated from old value = " + oldData + " to new value = " + newData);
+        OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + " Config file  " + targetConfigFileLocation + "will be updated from old value = " + oldData + " to new value = " + newData);
         new FileFixerUtil().updateFileThroughSearchReplace(new File(targetConfigFileLocation), oldData, newData);
       }
     }
@@ -417,7 +415,7 @@ public class OHSPasteConfig
   public void restoreConfigFilesFromRepository(FMWT2PPasteBean pasteBean, String archiveEntryPoint, String ohsComponentName)
     throws Exception
   {
-    String repositoryPrefixToken = ohsComponentName + "_" + "CONFIG_FILE";
+    String repositoryPrefixToken = ohsComponentName + "_" + OHSComponentCloningConstants.CONFIG_FILE;
     
     List<String> configFilesOutOfIH = null;
     
@@ -441,13 +439,13 @@ public class OHSPasteConfig
   {
     String CLASS_METHOD_NAME = " restoreFilesFromRepositoryWhichAreInsideIH :: ";
     Map<String, String> componentProperties = pasteBean.getComponentProperties();
-    String sourceInstanceHome = (String)componentProperties.get("sourceInstanceHome");
+    String sourceInstanceHome = componentProperties.get(OHSComponentCloningConstants.SOURCE_INSTANCE_HOME);
     String sourceComponentName = ohsComponentName;
     String targetInstanceHome = pasteBean.getPasteArgumentBean().getTargetDomainLocation();
     String targetComponentName = ohsComponentName;
     String repositoryPrefix = "REPOSITORY_" + repositoryPrefixToken + "_";
     String archiveLocation = pasteBean.getPasteArgumentBean().getArchiveLocation();
-    List<String> configFilesOutOfIH = new ArrayList();
+    List<String> configFilesOutOfIH = new ArrayList<>();
     List<String> keys = GenericUtils.getKeysStartsWith(componentProperties, repositoryPrefix);
     if (GenericUtils.isZeroSize(keys)) {
       return configFilesOutOfIH;
@@ -458,12 +456,12 @@ public class OHSPasteConfig
       String configFileName = null;
       // configFileName stays null for directive tokens. Their target is then checked as a whole
       // path rather than as directory plus file name.
-      if (repositoryPrefixToken.endsWith("CONFIG_FILE"))
+      if (repositoryPrefixToken.endsWith(OHSComponentCloningConstants.CONFIG_FILE))
       {
         configFileName = key_Archived.substring(0, key_Archived.lastIndexOf("_")).substring(repositoryPrefix.length());
-        OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + " Restroring " + configFileName + " ...");
+        OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + " Restroring " + configFileName + " ...");
       }
-      String sourcePath = (String)componentProperties.get(key_Archived);
+      String sourcePath = componentProperties.get(key_Archived);
       // Paths equal to or under the source instance home are rebuilt under the target instance
       // home. All others are returned to the caller to be restored at their original absolute
       // location.
@@ -477,15 +475,15 @@ public class OHSPasteConfig
           // later update steps.
           if (new File(path_withFileName).exists())
           {
-            this.unArchivedConfigFiles.put("CONFIG_FILE_" + configFileName, path_withFileName);
-            OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + "  file  " + configFileName + " already present at " + path_withFileName + " so no copy operation.");
+            this.unArchivedConfigFiles.put(OHSComponentCloningConstants.CONFIG_FILE_USS + configFileName, path_withFileName);
+            OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + "  file  " + configFileName + " already present at " + path_withFileName + " so no copy operation.");
             continue;
           }
-          OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + " Restroring " + configFileName + " file  under " + targetPath + " as this file is not present ...");
+          OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + " Restroring " + configFileName + " file  under " + targetPath + " as this file is not present ...");
         }
         else if (new File(targetPath).exists())
         {
-          OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + "  Target path  " + targetPath + " already exist. So no copy operation.");
+          OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + "  Target path  " + targetPath + " already exist. So no copy operation.");
           continue;
         }
         String archiveUnderActualkeyFolder = archiveEntryPoint + File.separator + "REPOSITORY" + File.separator + key_Archived;
@@ -494,15 +492,15 @@ public class OHSPasteConfig
         {
           String path_withFileName = new File(targetPath + File.separator + configFileName).getPath();
           if (new File(path_withFileName).exists()) {
-            this.unArchivedConfigFiles.put("CONFIG_FILE_" + configFileName, path_withFileName);
+            this.unArchivedConfigFiles.put(OHSComponentCloningConstants.CONFIG_FILE_USS + configFileName, path_withFileName);
           } else {
-            OHSComponentLoggerUtil.logInfoMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + configFileName + " file  was not restored from archive.");
+            OHSComponentLoggerUtil.logInfoMessage(CLASS_NAME + CLASS_METHOD_NAME + configFileName + " file  was not restored from archive.");
           }
         }
       }
       else
       {
-        OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + " In source env, path   " + sourcePath + "  was outside of the instance. So it will be unarchived later.");
+        OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + " In source env, path   " + sourcePath + "  was outside of the instance. So it will be unarchived later.");
         
         configFilesOutOfIH.add(key_Archived);
       }
@@ -517,12 +515,12 @@ public class OHSPasteConfig
     String repositoryPrefix = "REPOSITORY_" + repositoryPrefixToken + "_";
     if (GenericUtils.isNonZeroSize(configFilesOutOfIH))
     {
-      OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + " Config files those are outside of instance , have following entry in the map = " + configFilesOutOfIH);
+      OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + " Config files those are outside of instance , have following entry in the map = " + configFilesOutOfIH);
       
       Map<String, String> componentProperties = pasteBean.getComponentProperties();
       for (String key_Archived : configFilesOutOfIH)
       {
-        String sourcePath = (String)componentProperties.get(key_Archived);
+        String sourcePath = componentProperties.get(key_Archived);
         
         String configFileName = key_Archived.substring(0, key_Archived.lastIndexOf("_")).substring(repositoryPrefix.length());
         // Config files from outside the instance home are restored to the same absolute directory
@@ -533,7 +531,7 @@ public class OHSPasteConfig
         {
           OHSComponentLoggerUtil.logInfoId("CLONE-26135-INFO", new Object[] { path_withFileName });
           
-          this.unArchivedConfigFiles.put("CONFIG_FILE_" + configFileName, new File(path_withFileName).getPath());
+          this.unArchivedConfigFiles.put(OHSComponentCloningConstants.CONFIG_FILE_USS + configFileName, new File(path_withFileName).getPath());
         }
         else
         {
@@ -542,13 +540,11 @@ public class OHSPasteConfig
             if (!new File(sourcePath).mkdirs()) {
               throw new Exception("Unable to create " + sourcePath + ". Check write permission.");
             }
-            OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + "It is posiible to create target path  " + sourcePath + "\n");
+            OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + "It is posiible to create target path  " + sourcePath + "\n");
             
             // The same probe as for directives: create the directory to test write access, then
             // delete it again before extraction.
             boolean ignoreFailures = true;
-            
-            new FileUtil();
             FileUtil.deleteFile(new File(sourcePath), ignoreFailures);
           }
           // The file is recorded before extraction, so this list also holds files whose extraction
@@ -562,11 +558,11 @@ public class OHSPasteConfig
           {
             OHSComponentLoggerUtil.logInfoId("CLONE-26137-INFO", new Object[] { path_withFileName });
             
-            this.unArchivedConfigFiles.put("CONFIG_FILE_" + configFileName, new File(path_withFileName).getPath());
+            this.unArchivedConfigFiles.put(OHSComponentCloningConstants.CONFIG_FILE_USS + configFileName, new File(path_withFileName).getPath());
           }
           else
           {
-            OHSComponentLoggerUtil.logInfoMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + configFileName + " file  was not restored from archive at " + path_withFileName);
+            OHSComponentLoggerUtil.logInfoMessage(CLASS_NAME + CLASS_METHOD_NAME + configFileName + " file  was not restored from archive at " + path_withFileName);
           }
         }
       }
@@ -589,7 +585,7 @@ public class OHSPasteConfig
   public boolean obfuscatePlsqlpassword(FMWT2PPasteBean pasteBean, Map<String, String> unArchivedConfigFiles, MovableComponent mc)
     throws IOException, Exception
   {
-    String moveplanConfigGroupType = new MovePlanHelper().getConfigGroupTypeHavingConfigPropName(mc, "PlsqlDatabasePassword");
+    String moveplanConfigGroupType = new MovePlanHelper().getConfigGroupTypeHavingConfigPropName(mc, OHSComponentCloningConstants.MOD_PLSQL_DB_PASSWORD_DIRECTIVE_NAME);
     if (moveplanConfigGroupType == null)
     {
       OHSComponentLoggerUtil.logInfoId("CLONE-26144-INFO");
@@ -597,13 +593,13 @@ public class OHSPasteConfig
       
       return true;
     }
-    String key_des = "CONFIG_FILE_" + moveplanConfigGroupType;
+    String key_des = OHSComponentCloningConstants.CONFIG_FILE_USS + moveplanConfigGroupType;
     if (!unArchivedConfigFiles.containsKey(key_des))
     {
       OHSComponentLoggerUtil.logInfoId("CLONE-26146-INFO", new Object[] { moveplanConfigGroupType });
       return true;
     }
-    String configFileLoc = (String)unArchivedConfigFiles.get(key_des);
+    String configFileLoc = unArchivedConfigFiles.get(key_des);
     if ((configFileLoc == null) || (!new File(configFileLoc).exists()))
     {
       OHSComponentLoggerUtil.logInfoId("CLONE-26147-INFO", new Object[] { moveplanConfigGroupType });
@@ -611,7 +607,7 @@ public class OHSPasteConfig
     }
     OHSComponentLoggerUtil.logInfoId("CLONE-26148-INFO", new Object[] { configFileLoc });
     
-    boolean ret = new PlSqlModPasswordUpdater().updatePassword(new File(configFileLoc), "PlsqlDatabasePassword");
+    boolean ret = new PlSqlModPasswordUpdater().updatePassword(new File(configFileLoc), OHSComponentCloningConstants.MOD_PLSQL_DB_PASSWORD_DIRECTIVE_NAME);
     if (ret)
     {
       OHSComponentLoggerUtil.logInfoId("CLONE-26151-INFO", new Object[] { configFileLoc });
@@ -633,15 +629,15 @@ public class OHSPasteConfig
   {
     String CLASS_METHOD_NAME = "constructNewPathBasedOnSourcePath :: ";
     
-    OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + 
+    OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + 
     
       "  srcFilePath = " + srcFilePath + " , srcInstanceLoc   =  " + srcInstanceLoc + " , srcComponentName   =  " + srcComponentName + " ,  targetInstanceLoc  =  " + targetInstanceLoc + " ,   targetComponentName =  " + targetComponentName);
     
     String srcFilePathnormalizedformat = new File(srcFilePath).getPath();
     String srcInstanceLocwithSeaparator = new File(srcInstanceLoc).getPath() + File.separator;
     String targetInstanceLocwithSeaparator = new File(targetInstanceLoc).getPath() + File.separator;
-    String srcCompPartOfPath = File.separator + "OHS" + File.separator + srcComponentName;
-    String targetCompPartOfPath = File.separator + "OHS" + File.separator + targetComponentName;
+    String srcCompPartOfPath = File.separator + OHSComponentCloningConstants.OHS_COMP_TYPE + File.separator + srcComponentName;
+    String targetCompPartOfPath = File.separator + OHSComponentCloningConstants.OHS_COMP_TYPE + File.separator + targetComponentName;
     // new File drops the trailing separator, so a path equal to the instance home itself maps to
     // the target home with a separator appended.
     if (new File(srcFilePathnormalizedformat).equals(new File(srcInstanceLocwithSeaparator))) {
@@ -677,7 +673,7 @@ public class OHSPasteConfig
       }
       return sb.toString();
     }
-    OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + " Source path was not inside instance home, so returning same path ");
+    OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + " Source path was not inside instance home, so returning same path ");
     
     return srcFilePathnormalizedformat;
   }
@@ -705,35 +701,34 @@ public class OHSPasteConfig
       return true;
     }
     boolean retValue = true;
-    for (Object element : keySet)
+    for (String element : keySet)
     {
-      String fileName_Location = (String)unArchivedConfigFiles.get(element);
+      String fileName_Location = unArchivedConfigFiles.get(element);
       if (fileName_Location != null)
       {
         File fileObj = new File(fileName_Location);
         if (!fileObj.exists())
         {
-          OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + "File " + fileObj + "does not exist.");
+          OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + "File " + fileObj + "does not exist.");
           continue;
         }
-        String key = "PERMISSION_CONFIG_FILE_" + fileObj.getName();
+        String key = OHSComponentCloningConstants.PERMISSION_CONFIG_FILE_USS + fileObj.getName();
         if (sourceData.containsKey(key))
         {
-          String permissions = (String)sourceData.get(key);
-          OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + "Setting permission of file " + fileObj + "   to " + permissions);
-          new PermissionUtil();
+          String permissions = sourceData.get(key);
+          OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + "Setting permission of file " + fileObj + "   to " + permissions);
           boolean result = PermissionUtil.changeFilePermission(permissions, fileObj);
           if (result) {
-            OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + "Permission of " + fileObj + " file changed successfully");
+            OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + "Permission of " + fileObj + " file changed successfully");
           } else {
-            OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + "Unable to change permission of " + fileObj + " file.");
+            OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + "Unable to change permission of " + fileObj + " file.");
             
             retValue = false;
           }
         }
         else
         {
-          OHSComponentLoggerUtil.logTraceMessage("OHSPasteConfig:" + CLASS_METHOD_NAME + "Unable to retrieve permission of the " + fileObj.getName() + " file from the src env.");
+          OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + CLASS_METHOD_NAME + "Unable to retrieve permission of the " + fileObj.getName() + " file from the src env.");
         }
       }
     }
