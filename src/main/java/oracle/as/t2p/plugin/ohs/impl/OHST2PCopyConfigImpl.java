@@ -2,7 +2,6 @@ package oracle.as.t2p.plugin.ohs.impl;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -37,7 +36,7 @@ public class OHST2PCopyConfigImpl extends FMWT2PCopyConfig {
    public List<MovableComponent> doCopyConfig(FMWT2PCopyBean copyBean) throws FMWT2PCopyConfigException {
       Map allOHSComponentTypesAndNamesMap = copyBean.getAllSysComponentTypesVsNames();
       if (allOHSComponentTypesAndNamesMap != null) {
-         this.compNames = (List)allOHSComponentTypesAndNamesMap.get("OHS");
+         this.compNames = (List)allOHSComponentTypesAndNamesMap.get(OHSComponentCloningConstants.OHS_COMP_TYPE);
       }
 
       if (this.compNames == null || this.compNames.size() < 1) {
@@ -48,16 +47,13 @@ public class OHST2PCopyConfigImpl extends FMWT2PCopyConfig {
          OHSComponentLoggerUtil.logInfoId("CLONE-26101-INFO", new Object[]{this.compNames});
          Map allOHSComponentNameVsMachineMap = null;
          Map allAvailComponentsVSMachinesPerType = copyBean.getAllSysComponentTypesVsNameVsMachineName();
-         if (allAvailComponentsVSMachinesPerType != null && allAvailComponentsVSMachinesPerType.containsKey("OHS")) {
-            allOHSComponentNameVsMachineMap = (Map)allAvailComponentsVSMachinesPerType.get("OHS");
+         if (allAvailComponentsVSMachinesPerType != null && allAvailComponentsVSMachinesPerType.containsKey(OHSComponentCloningConstants.OHS_COMP_TYPE)) {
+            allOHSComponentNameVsMachineMap = (Map)allAvailComponentsVSMachinesPerType.get(OHSComponentCloningConstants.OHS_COMP_TYPE);
             OHSComponentLoggerUtil.logInfoId("CLONE-26202-INFO", new Object[]{allOHSComponentNameVsMachineMap});
          }
 
-         List<MovableComponent> movableSchComps = new ArrayList();
-         Iterator<String> iterator = this.compNames.iterator();
-
-         while(iterator.hasNext()) {
-            String ohsComp = (String)iterator.next();
+         List<MovableComponent> movableSchComps = new ArrayList<>();
+         for (String ohsComp : this.compNames) {
             OHSComponentLoggerUtil.logInfoId("CLONE-26102-INFO", new Object[]{ohsComp});
             // Null when the bean has no per-machine map or the component is missing from it.
             String machineName = allOHSComponentNameVsMachineMap == null ? null : (String)allOHSComponentNameVsMachineMap.get(ohsComp);
@@ -101,7 +97,7 @@ public class OHST2PCopyConfigImpl extends FMWT2PCopyConfig {
 
       OHSComponentLoggerUtil.logInfoId("CLONE-26106-INFO");
       // Read from the same instance that built the movable component above.
-      List configFileList = comp.getConfigFileList();
+      List<File> configFileList = comp.getConfigFileList();
 
       try {
          comp.includeAllConfigFiles(configFileList, copyBean, this.getActualSrcId(), this.getJarOutputStream(), ohsComp);
@@ -116,7 +112,7 @@ public class OHST2PCopyConfigImpl extends FMWT2PCopyConfig {
       OHSComponentLoggerUtil.logInfoId("CLONE-26119-INFO", new Object[]{"directive"});
       comp = new OHSCopyConfig();
       comp.includeDirectiveAndConInMap(copyBean);
-      OHSComponentLoggerUtil.logTraceMessage("OHST2PCopyConfigImpl:" + methodName + "\n Source OHS component properties are = \n " + copyBean.getComponentProperties() + "\n");
+      OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + methodName + "\n Source OHS component properties are = \n " + copyBean.getComponentProperties() + "\n");
       String pathToDomain = copyBean.getCopyArgumentBean().getSourceDomainLocation();
       MovableComponentBuilder movableComponentBuilder = new MovableComponentBuilder();
       String httpdDirPath = movableComponentBuilder.getHttpdConfFilePath(pathToDomain, ohsComp);
@@ -125,7 +121,7 @@ public class OHST2PCopyConfigImpl extends FMWT2PCopyConfig {
       if (httpdDirPath != null) {
          OHSComponentLoggerUtil.logInfoId("CLONE-26108-INFO");
          WebgateConfHelper webgateConfHelper = new WebgateConfHelper();
-         webgateConfHelper.captureWebgateInfo(movableSchComp, (new File(httpdDirPath)).getParent());
+         webgateConfHelper.captureWebgateInfo(movableSchComp, new File(httpdDirPath).getParent());
       }
 
       return movableSchComp;

@@ -120,7 +120,7 @@ public class OHST2PPasteConfigImpl extends FMWT2PPasteConfig {
           return;
       }
       // fetch source MP
-      MovePlan sourceMP = (new MovePlanHelper()).getMovePlan(fMWT2PPasteBean.getPasteArgumentBean().getSourceMovePlanLocation());
+      MovePlan sourceMP = new MovePlanHelper().getMovePlan(fMWT2PPasteBean.getPasteArgumentBean().getSourceMovePlanLocation());
       // for each OHS component
       for (String componentName: componentNames) {
           if (componentName != null) {
@@ -184,7 +184,7 @@ public class OHST2PPasteConfigImpl extends FMWT2PPasteConfig {
    */
   private boolean performValidationPerComponentForNameAndNumberOfConfigProperty(String componentName, MovableComponent sourceMC, MovableComponent targetMC) {
       OHSComponentLoggerUtil.logTraceMessage("Performing validation of moveplan for OHS component " + componentName + " by comparing with source moveplan ...");
-      return (new MovePlanHelper()).compareTwoMC(sourceMC, targetMC);
+      return new MovePlanHelper().compareTwoMC(sourceMC, targetMC);
   }
   
   
@@ -206,7 +206,7 @@ public class OHST2PPasteConfigImpl extends FMWT2PPasteConfig {
           // replace so that they are updated too.
           pasteConfig.restoreConfigFilesFromRepository(fMWT2PPasteBean, getActualSrcId(), componentName);
           // get the list of all restored config files
-          Map unArchivedConfigFiles = pasteConfig.getUnArchivedConfigFiles();
+          Map<String, String> unArchivedConfigFiles = pasteConfig.getUnArchivedConfigFiles();
           OHSComponentLoggerUtil.logInfoId("CLONE-26121-INFO", new Object[] {"config"});
           OHSComponentLoggerUtil.logTraceMessage("All config files at target for component " + componentName + " are =  " +unArchivedConfigFiles);
           
@@ -261,7 +261,7 @@ public class OHST2PPasteConfigImpl extends FMWT2PPasteConfig {
    */
   private void validateMovePlanPerComponentByCheckingPropertyValue(MovableComponent targetMC, String componentName) throws FMWT2PPasteConfigException {
       OHSComponentLoggerUtil.logInfoId("CLONE-26159-INFO", new Object[]{componentName});
-      if (!((new MovePlanHelper()).validateMovePlanPerComponentByCheckingPropertyValue(targetMC)) ) {
+      if (!(new MovePlanHelper().validateMovePlanPerComponentByCheckingPropertyValue(targetMC)) ) {
           throw new FMWT2PPasteConfigException("Moveplan is invalid.");
       }
   }
@@ -275,7 +275,7 @@ public class OHST2PPasteConfigImpl extends FMWT2PPasteConfig {
    */
   private void validateMovePlanPerComponentForPorts(FMWT2PPasteBean fMWT2PPasteBean, String componentName, MovableComponent targetMC) throws Exception {
       OHSComponentLoggerUtil.logInfoId("CLONE-26127-INFO");
-      (new MovePlanHelper()).validateMovePlanPerComponentForPorts(targetMC, fMWT2PPasteBean.getPasteArgumentBean().getTargetDomainLocation(), true, componentName);
+      new MovePlanHelper().validateMovePlanPerComponentForPorts(targetMC, fMWT2PPasteBean.getPasteArgumentBean().getTargetDomainLocation(), true, componentName);
   }
 
   /**
@@ -284,7 +284,7 @@ public class OHST2PPasteConfigImpl extends FMWT2PPasteConfig {
    * @return
    */
   private List<String> getListOfOHSCompNames(FMWT2PPasteBean fmwt2pPasteBean) {
-      List allMovableComps= fmwt2pPasteBean.getMovePlan().getMovableComponent().getMovableComponent();
+      List<MovableComponent> allMovableComps= fmwt2pPasteBean.getMovePlan().getMovableComponent().getMovableComponent();
       List<String> listOfOHS = new ArrayList<String>();
       
       if (allMovableComps==null || allMovableComps.size()< 1 ) {
@@ -292,10 +292,10 @@ public class OHST2PPasteConfigImpl extends FMWT2PPasteConfig {
           // nothing.
           return listOfOHS;
       }
-      for (MovableComponent movableComponent: (List<MovableComponent>)allMovableComps) {
+      for (MovableComponent movableComponent: allMovableComps) {
           // Only components whose type is exactly "OHS" are taken. Those without a name are traced
           // and left out of the list.
-          if (movableComponent.getComponentType()!=null && movableComponent.getComponentType().equals("OHS")) {
+          if (movableComponent.getComponentType()!=null && movableComponent.getComponentType().equals(OHSComponentCloningConstants.OHS_COMP_TYPE)) {
               if (movableComponent.getComponentName() !=null)
                   listOfOHS.add(movableComponent.getComponentName());
               else
@@ -316,12 +316,12 @@ public class OHST2PPasteConfigImpl extends FMWT2PPasteConfig {
   private void updateOAMDetail(FMWT2PPasteBean fmwt2pPasteBean, MovableComponent movableComp, String componentName)  {
       //get the complete absolute path upto httpd.conf
       String targetDomain = fmwt2pPasteBean.getPasteArgumentBean().getTargetDomainLocation();
-      String httpdConFilePath= (new MovableComponentBuilder()).getHttpdConfFilePath(targetDomain, componentName);
+      String httpdConFilePath= new MovableComponentBuilder().getHttpdConfFilePath(targetDomain, componentName);
       OHSComponentLoggerUtil.logInfoId("CLONE-26116-INFO");
       // Without an httpd.conf path, the webgate update is skipped rather than failing the paste.
       if (httpdConFilePath !=null) {
           // WebgateConfHelper receives the directory holding httpd.conf, not the file itself.
-          new WebgateConfHelper().updateWebgateInfo(movableComp, (new File(httpdConFilePath)).getParent());
+          new WebgateConfHelper().updateWebgateInfo(movableComp, new File(httpdConFilePath).getParent());
       }
       else {
           OHSComponentLoggerUtil.logTraceMessage("Unabe to calculate httpd.conf file path. Webate specific update will not be taken place.");
@@ -338,9 +338,9 @@ public class OHST2PPasteConfigImpl extends FMWT2PPasteConfig {
           // The machine name is checked only in the colocated case, that is, when a domain
           // hostname is given.
           String machineNameFromMP= null;
-          List configPropList= targetMC.getMoveDescriptor().getConfigProperty();
+          List<ConfigProperty> configPropList= targetMC.getMoveDescriptor().getConfigProperty();
           if (configPropList !=null && configPropList.size() > 0) {
-              for (ConfigProperty configProperty: (List<ConfigProperty>)configPropList) {
+              for (ConfigProperty configProperty: configPropList) {
                   // If the property appears more than once, the last value wins.
                   if (configProperty.getName().equals("machinename")) {
                       machineNameFromMP=configProperty.getValue();
@@ -370,25 +370,25 @@ public class OHST2PPasteConfigImpl extends FMWT2PPasteConfig {
           return null;
       }
       // A null group list means no machine can match.
-      List machineConfigList = MovePlanGetterUtil.getAllCGByTypeFromMovePlan(movePlan, "MACHINE_CONFIG");
+      List<ConfigGroup> machineConfigList = MovePlanGetterUtil.getAllCGByTypeFromMovePlan(movePlan, "MACHINE_CONFIG");
       if (machineConfigList==null) {
           return null;
       }
       OHSComponentLoggerUtil.logTraceMessage("Number of machine group =" + machineConfigList.size());
-      for (ConfigGroup configGroup: (List<ConfigGroup>)machineConfigList) {
-          List configPropertyListForMach=configGroup.getConfigProperty();
+      for (ConfigGroup configGroup: machineConfigList) {
+          List<ConfigProperty> configPropertyListForMach=configGroup.getConfigProperty();
           if (configPropertyListForMach==null) {
               continue;
           }
-          for (ConfigProperty mainConfigProp: (List<ConfigProperty>) configPropertyListForMach) {
-              List subConfigPropForMachine= mainConfigProp.getConfigProperty();
+          for (ConfigProperty mainConfigProp: configPropertyListForMach) {
+              List<ConfigProperty> subConfigPropForMachine= mainConfigProp.getConfigProperty();
               if (subConfigPropForMachine==null) {
                   continue;
               }
               // match state is kept per machine entry
               boolean isMachineNameMatched=false;
               String nmla=null;
-              for (ConfigProperty anyConfigProp: (List<ConfigProperty>) subConfigPropForMachine) {
+              for (ConfigProperty anyConfigProp: subConfigPropForMachine) {
                   OHSComponentLoggerUtil.logTraceMessage("prop name and value  =" + anyConfigProp.getName() +"   "+ anyConfigProp.getValue());
                       if (anyConfigProp.getName().equals("Machine Name") && anyConfigProp.getValue().equals(machineName)) {
                           isMachineNameMatched=true;
@@ -425,7 +425,7 @@ public class OHST2PPasteConfigImpl extends FMWT2PPasteConfig {
       String targetDomainLocation = fmwt2pPasteBean.getPasteArgumentBean().getTargetDomainLocation();
       // For instance inst1 this copies <domain>/config/fmwconfig/components/OHS/inst1 into
       // <domain>/config/fmwconfig/components/OHS/instances/inst1.
-      File ohsRoot= FileUtil.concatNames(new File(targetDomainLocation), new String[]{"config" , "fmwconfig", "components", "OHS"});
+      File ohsRoot= FileUtil.concatNames(new File(targetDomainLocation), new String[]{"config" , "fmwconfig", "components", OHSComponentCloningConstants.OHS_COMP_TYPE});
       File instanceLocation=FileUtil.concatNames(ohsRoot, new String[]{"instances", targetInstName});
       File configDir = FileUtil.concatNames(ohsRoot, new String[]{targetInstName});
       
@@ -463,7 +463,7 @@ public class OHST2PPasteConfigImpl extends FMWT2PPasteConfig {
    * 
    */
   private void copyFileFromDomainConfToInstConfInStandAlone(File sroot, File src, File targetDir) {
-      FileFilterForOHST2P ff= (new OHST2PPasteConfigImpl()).new FileFilterForOHST2P();
+      FileFilterForOHST2P ff= new OHST2PPasteConfigImpl().new FileFilterForOHST2P();
       // listFiles returns null when src is not a readable directory, so a missing configDir means
       // nothing is copied.
       File[] files= src.listFiles(ff);
