@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import oracle.as.t2p.optimization.util.MovePlanGetterUtil;
+import oracle.as.t2p.plugin.ohs.constants.OHSComponentCloningConstants;
 import oracle.as.t2p.plugin.ohs.util.OHSComponentLoggerUtil;
 import oracle.as.t2p.sdk.model.jaxb.moveplan.ConfigGroup;
 import oracle.as.t2p.sdk.model.jaxb.moveplan.ConfigProperty;
@@ -68,14 +69,14 @@ public class WebgateConfHelper
     }
     List<ConfigProperty> listOfCPs = 
       MovePlanGetterUtil.getAllConfigPropertiesByNameFromMovableComponentBasedOnScope
-      (movableComponent, "WebGateInstalldir", null);
+      (movableComponent, OHSComponentCloningConstants.MOD_WEBGATE_INSTALLDIR_DIRECTIVE_NAME, null);
     if ((listOfCPs == null) || (listOfCPs.size() < 1))
     {
       OHSComponentLoggerUtil.logTraceMessage("OHS is not configured with webgate as no WebGateInstalldir config property is not present in moveplan.");
       return null;
     }
     // Only the first WebGateInstalldir property is used; any others are ignored.
-    ConfigProperty configProperty = (ConfigProperty)listOfCPs.get(0);
+    ConfigProperty configProperty = listOfCPs.get(0);
     if (configProperty == null)
     {
       OHSComponentLoggerUtil.logTraceMessage(" First config property for  WebGateInstalldir is empty.");
@@ -133,7 +134,7 @@ public class WebgateConfHelper
     }
     // The jar lives at a fixed relative path under the install directory.
     String webgateT2PJarFilePath = 
-      webGateInstallDirLoc + File.separator + "tools/t2p/oam-webgate-t2p.jar";
+      webGateInstallDirLoc + File.separator + OHSComponentCloningConstants.WebGateInfo.WEBGATE_T2P_INFO_IMPL_JAR_LOC;
     OHSComponentLoggerUtil.logTraceMessage("Webgate t2p implementation jar file path need to be " + webgateT2PJarFilePath);
     if (!FileUtil.isAFileAndNonZeroSize(webgateT2PJarFilePath))
     {
@@ -160,12 +161,12 @@ public class WebgateConfHelper
       return false;
     }
     ConfigGroup configGroup = new ConfigGroup();
-    configGroup.setType("OAMServerInformation");
+    configGroup.setType(OHSComponentCloningConstants.WebGateInfo.CG_TYPE_OAMSERVER_INFO);
     String integerRegex = "[0-9]+";
     // Properties are added in the map's iteration order.
     for (String cpName : webGateInfo.keySet())
     {
-      String value = (String)webGateInfo.get(cpName);
+      String value = webGateInfo.get(cpName);
       DataType type = DataType.STRING;
       // Only all-digit values become INTEGER. "5575" is INTEGER, while "-1", " 80" and "" stay
       // STRING.
@@ -224,7 +225,7 @@ public class WebgateConfHelper
   {
     MovePlanHelper movePlanHelper = new MovePlanHelper();
     ConfigGroup configGroup = 
-      movePlanHelper.getConfigGroupByTypeFromMC(movableComponent, "OAMServerInformation");
+      movePlanHelper.getConfigGroupByTypeFromMC(movableComponent, OHSComponentCloningConstants.WebGateInfo.CG_TYPE_OAMSERVER_INFO);
     if (configGroup == null) {
       return null;
     }
@@ -232,7 +233,7 @@ public class WebgateConfHelper
     if ((configProperties == null) || (configProperties.size() < 1)) {
       return null;
     }
-    Map<String, String> oamServerProps = new HashMap();
+    Map<String, String> oamServerProps = new HashMap<>();
     for (ConfigProperty configProperty : configProperties) {
       // The first property with a given name wins. Later duplicates and unnamed properties are
       // skipped, and null values are kept.
@@ -273,7 +274,7 @@ public class WebgateConfHelper
       OHSComponentLoggerUtil.logTraceMessage("  webGateInstallDirLoc = " + webGateInstallDirLoc + "  does not exist.");
       return false;
     }
-    String webGateT2PJarFilePath = webGateInstallDirLoc + File.separator + "tools/t2p/oam-webgate-t2p.jar";
+    String webGateT2PJarFilePath = webGateInstallDirLoc + File.separator + OHSComponentCloningConstants.WebGateInfo.WEBGATE_T2P_INFO_IMPL_JAR_LOC;
     OHSComponentLoggerUtil.logTraceMessage("WebGate T2P implementation Jar file need to be at  " + webGateT2PJarFilePath);
     if (!FileUtil.isAFileAndNonZeroSize(webGateT2PJarFilePath))
     {

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
+import oracle.as.t2p.plugin.ohs.constants.OHSComponentCloningConstants;
 import oracle.as.t2p.plugin.ohs.util.OHSComponentLoggerUtil;
 import oracle.as.t2p.sdk.util.StringUtil;
 
@@ -65,9 +66,9 @@ public class WebgateConfT2PExecuter
   {
     URL u = jarFile.toURI().toURL();
     
-    Collection<URL> urls = new ArrayList();
+    Collection<URL> urls = new ArrayList<>();
     urls.add(u);
-    return new URLClassLoader((URL[])urls.toArray(new URL[0]), parent);
+    return new URLClassLoader(urls.toArray(new URL[0]), parent);
   }
   
   private void setCustomClassLoaderInThreadContext(URLClassLoader cl)
@@ -87,7 +88,7 @@ public class WebgateConfT2PExecuter
     // The class is found through the context loader set just before. Calling this outside the set
     // and reset pair would search the caller's loader instead.
     Class<?> t2pWebGateRawClass = 
-      Thread.currentThread().getContextClassLoader().loadClass("oracle.security.am.webgate.T2PWebGate");
+      Thread.currentThread().getContextClassLoader().loadClass(OHSComponentCloningConstants.WebGateInfo.WEBGATE_INFO_IMPLEMENTATION_CLASS_NAME);
     if (t2pWebGateRawClass == null)
     {
       OHSComponentLoggerUtil.logTraceMessage("Unable to load class.");
@@ -102,7 +103,7 @@ public class WebgateConfT2PExecuter
       // getMethod finds public methods only, so the jar must expose a public static method taking
       // a single String.
       readOAMServerHostPortValues = 
-        t2pWebGateRawClass.getMethod("readOAMServerHostPortValues", methodParamTypes);
+        t2pWebGateRawClass.getMethod(OHSComponentCloningConstants.WebGateInfo.WEBGATE_INFO_GETTER_METHOD_NAME, methodParamTypes);
     }
     catch (NoSuchMethodException e)
     {
@@ -175,7 +176,7 @@ public class WebgateConfT2PExecuter
   {
     OHSComponentLoggerUtil.logTraceMessage("Checking whether able to load oracle.security.am.webgate.T2PWebGate or not  ..... ");
     Class<?> t2pWebGateRawClass = 
-      Thread.currentThread().getContextClassLoader().loadClass("oracle.security.am.webgate.T2PWebGate");
+      Thread.currentThread().getContextClassLoader().loadClass(OHSComponentCloningConstants.WebGateInfo.WEBGATE_INFO_IMPLEMENTATION_CLASS_NAME);
     if (t2pWebGateRawClass == null)
     {
       OHSComponentLoggerUtil.logTraceMessage("Unable to load class.");
@@ -189,7 +190,7 @@ public class WebgateConfT2PExecuter
       // The parameter types must match the declared signature exactly: String then Map.
       methodParamTypes = new Class[] { String.class, Map.class };
       updateOAMServerHostPortValues = 
-        t2pWebGateRawClass.getMethod("updateOAMServerHostPortValues", methodParamTypes);
+        t2pWebGateRawClass.getMethod(OHSComponentCloningConstants.WebGateInfo.WEBGATE_INFO_UPDATE_METHOD_NAME, methodParamTypes);
     }
     catch (NoSuchMethodException e)
     {
