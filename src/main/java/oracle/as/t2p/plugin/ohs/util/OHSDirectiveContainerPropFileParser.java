@@ -22,9 +22,9 @@ public class OHSDirectiveContainerPropFileParser
     private static final String OHS_DIRECTIVE_CONTAINER_LIST_PROPERTY_FILE = "/plugins/t2p/ohs_t2p.prop";
     
     public static void parseDirectiveAndContainerPropFile(final File ohsHome) throws FileNotFoundException, Exception {
-        final File propFile = new File(ohsHome, "/plugins/t2p/ohs_t2p.prop");
+        final File propFile = new File(ohsHome, OHS_DIRECTIVE_CONTAINER_LIST_PROPERTY_FILE);
         parsePropFile(propFile);
-        if (OHSDirectiveContainerPropFileParser.directiveList.size() < 1 || OHSDirectiveContainerPropFileParser.containerList.size() < 1) {
+        if (directiveList.size() < 1 || containerList.size() < 1) {
             OHSComponentLoggerUtil.logErrorCauseActionId("CLONE-26001", null, null, new Object[] { propFile });
             throw new Exception("Invalid OHS T2P property file.");
         }
@@ -45,21 +45,21 @@ public class OHSDirectiveContainerPropFileParser
                 }
                 final String directiveVal = values[1];
                 if (directiveVal.equalsIgnoreCase("directive")) {
-                    if (GenericUtils.isListContain(OHSDirectiveContainerPropFileParser.directiveList, values[0], true) || GenericUtils.isListContain(OHSDirectiveContainerPropFileParser.containerList, values[0], true)) {
+                    if (GenericUtils.isListContain(directiveList, values[0], true) || GenericUtils.isListContain(containerList, values[0], true)) {
                         continue;
                     }
-                    OHSDirectiveContainerPropFileParser.directiveList.add(values[0]);
+                    directiveList.add(values[0]);
                 }
                 else {
-                    if (!directiveVal.equalsIgnoreCase("container") || GenericUtils.isListContain(OHSDirectiveContainerPropFileParser.directiveList, values[0], true) || GenericUtils.isListContain(OHSDirectiveContainerPropFileParser.containerList, values[0], true)) {
+                    if (!directiveVal.equalsIgnoreCase("container") || GenericUtils.isListContain(directiveList, values[0], true) || GenericUtils.isListContain(containerList, values[0], true)) {
                         continue;
                     }
-                    OHSDirectiveContainerPropFileParser.containerList.add(values[0]);
+                    containerList.add(values[0]);
                 }
             }
             br.close();
-            OHSComponentLoggerUtil.logTraceMessage(" All directives from property file  = " + OHSDirectiveContainerPropFileParser.directiveList);
-            OHSComponentLoggerUtil.logTraceMessage(" All containers from property file  = " + OHSDirectiveContainerPropFileParser.containerList);
+            OHSComponentLoggerUtil.logTraceMessage(" All directives from property file  = " + directiveList);
+            OHSComponentLoggerUtil.logTraceMessage(" All containers from property file  = " + containerList);
             return;
         }
         OHSComponentLoggerUtil.logTraceMessage(" Property file " + propFile + "  either not exist or not valid.");
@@ -67,42 +67,42 @@ public class OHSDirectiveContainerPropFileParser
     
     public static void getDirConListFromBean(final FMWT2PBean registeredRelocateBean) {
         final Map cpropMap = registeredRelocateBean.getComponentProperties();
-        OHSDirectiveContainerPropFileParser.srcContainerList = GenericUtils.getValuesWhosekeyStartsWith(cpropMap, "CONTAINER_");
-        OHSDirectiveContainerPropFileParser.srcDirectiveList_CC = GenericUtils.getValuesWhosekeyStartsWith(cpropMap, "DIRECTIVE_CC_");
-        OHSDirectiveContainerPropFileParser.srcDirectiveList_PC = GenericUtils.getValuesWhosekeyStartsWith(cpropMap, "DIRECTIVE_PC_");
-        OHSDirectiveContainerPropFileParser.srcDirectiveList_Archive = GenericUtils.getValuesWhosekeyStartsWith(cpropMap, "DIRECTIVE_ARCHIVE_");
+        srcContainerList = GenericUtils.getValuesWhosekeyStartsWith(cpropMap, "CONTAINER_");
+        srcDirectiveList_CC = GenericUtils.getValuesWhosekeyStartsWith(cpropMap, "DIRECTIVE_CC_");
+        srcDirectiveList_PC = GenericUtils.getValuesWhosekeyStartsWith(cpropMap, "DIRECTIVE_PC_");
+        srcDirectiveList_Archive = GenericUtils.getValuesWhosekeyStartsWith(cpropMap, "DIRECTIVE_ARCHIVE_");
     }
     
     public static List<String> getDirectiveList() {
-        return OHSDirectiveContainerPropFileParser.directiveList;
+        return directiveList;
     }
     
     public static List<String> getContainerList() {
-        return OHSDirectiveContainerPropFileParser.containerList;
+        return containerList;
     }
     
     public static List<String> getSrcDirectiveList_Archive() {
-        return OHSDirectiveContainerPropFileParser.srcDirectiveList_Archive;
+        return srcDirectiveList_Archive;
     }
     
     public static List<String> getSrcDirectiveList_PC() {
-        return OHSDirectiveContainerPropFileParser.srcDirectiveList_PC;
+        return srcDirectiveList_PC;
     }
     
     public static List<String> getSrcDirectiveList_CC() {
-        return OHSDirectiveContainerPropFileParser.srcDirectiveList_CC;
+        return srcDirectiveList_CC;
     }
     
     public static List<String> getSrcContainerList() {
-        return OHSDirectiveContainerPropFileParser.srcContainerList;
+        return srcContainerList;
     }
     
     static {
-        OHSDirectiveContainerPropFileParser.directiveList = new ArrayList<String>();
-        OHSDirectiveContainerPropFileParser.containerList = new ArrayList<String>();
-        OHSDirectiveContainerPropFileParser.srcDirectiveList_Archive = new ArrayList<String>();
-        OHSDirectiveContainerPropFileParser.srcDirectiveList_PC = new ArrayList<String>();
-        OHSDirectiveContainerPropFileParser.srcDirectiveList_CC = new ArrayList<String>();
-        OHSDirectiveContainerPropFileParser.srcContainerList = new ArrayList<String>();
+        directiveList = new ArrayList<String>();
+        containerList = new ArrayList<String>();
+        srcDirectiveList_Archive = new ArrayList<String>();
+        srcDirectiveList_PC = new ArrayList<String>();
+        srcDirectiveList_CC = new ArrayList<String>();
+        srcContainerList = new ArrayList<String>();
     }
 }
