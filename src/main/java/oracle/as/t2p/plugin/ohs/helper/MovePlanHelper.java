@@ -552,8 +552,8 @@ public final class MovePlanHelper {
 	  * why emptiness is rejected first.
 	  */
 	 private boolean validatePortValue(String value) throws Exception  {
- 		int minPortNumber = 1;
-		int maxPortNumber = 65535;
+ 		int minPortNumber = OHSComponentCloningConstants.PORT_MIN_VALUE;
+		int maxPortNumber = OHSComponentCloningConstants.PORT_MAX_VALUE;
 		int val;
 		
 		if(StringUtil.isEmpty(value))
@@ -592,7 +592,7 @@ public final class MovePlanHelper {
 		List<String> list_listenDirectiveValue = new ArrayList<String>();
 		List<String> list_portFromListen = new ArrayList<String>();
 		
-		listConfigProperties_L= MovePlanGetterUtil.getAllConfigPropertiesByNameFromConfigGroup(cg, "Listen");
+		listConfigProperties_L= MovePlanGetterUtil.getAllConfigPropertiesByNameFromConfigGroup(cg, OHSComponentCloningConstants.LISTEN_DIRECTIVE_NAME);
 		if((listConfigProperties_L != null) && (listConfigProperties_L.size() > 0))
 		{
 			
@@ -615,12 +615,12 @@ public final class MovePlanHelper {
 				// character. "myhost:7777" gives host "myhost" and port "7777", while "7777" gives
 				// an empty host. ":7777" keeps the whole string as the port, so it fails the
 				// integer parse. "myhost:" gives an empty port, which also fails.
-				if(value != null && value.indexOf(":") > 0)
+				if(value != null && value.indexOf(OHSComponentCloningConstants.HOST_PORT_SEPARATOR) > 0)
 				{
 					OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME+methodName+" Listen directive was in host:port format and its value is = "+value);
-					host = value.substring(0, value.indexOf(":")).trim();
-					if (value.length() > value.indexOf(":") + 1) {
-							portNumber = value.substring(value.indexOf(":") + 1);
+					host = value.substring(0, value.indexOf(OHSComponentCloningConstants.HOST_PORT_SEPARATOR)).trim();
+					if (value.length() > value.indexOf(OHSComponentCloningConstants.HOST_PORT_SEPARATOR) + 1) {
+							portNumber = value.substring(value.indexOf(OHSComponentCloningConstants.HOST_PORT_SEPARATOR) + 1);
 					}
 						OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME+methodName+" Only port number from Listen directive is "+portNumber);
 				} 
@@ -644,9 +644,9 @@ public final class MovePlanHelper {
 				{
 					int portnum = Integer.parseInt(portNumber);
 						
-					if(portnum < 1 || portnum > 65535)
+					if(portnum < OHSComponentCloningConstants.PORT_MIN_VALUE || portnum > OHSComponentCloningConstants.PORT_MAX_VALUE)
 					{
-						    failureBuffer.append("From config group "+file+" , the value of \"Listen\" config property was "+value+" , but the port value "+portNumber+" was not within the range [ "+1 +" - "+ 65535+ "].\n");
+						    failureBuffer.append("From config group "+file+" , the value of \"Listen\" config property was "+value+" , but the port value "+portNumber+" was not within the range [ "+OHSComponentCloningConstants.PORT_MIN_VALUE +" - "+ OHSComponentCloningConstants.PORT_MAX_VALUE+ "].\n");
 							port_Range_status=1;
 					}
 				}
@@ -700,7 +700,7 @@ public final class MovePlanHelper {
 						continue;
 					}
 					
-					// Only ports that passed every check are recorded. Stage 2 compares
+					// Only ports that passed every check are recorded. PART - 2 compares
 					// VirtualHost ports against this list, and it runs only when every Listen
 					// passed.
 					list_portFromListen.add(portNumber);
@@ -718,7 +718,7 @@ public final class MovePlanHelper {
 		String[] vhComponents;
 		Map<String, String> map_port_vhost = new HashMap<String, String>();
 		
-		listConfigProperties_L= MovePlanGetterUtil.getAllConfigPropertiesByNameFromConfigGroup(cg, "VirtualHost");
+		listConfigProperties_L= MovePlanGetterUtil.getAllConfigPropertiesByNameFromConfigGroup(cg, OHSComponentCloningConstants.VIRTUAL_HOST_CONTANER_NAME);
 		
 		OHSComponentLoggerUtil.logTraceMessage("All Listen address(s) provided in config group "+file+" ="+list_listenDirectiveValue);
 		OHSComponentLoggerUtil.logTraceMessage("All ports assigned for Listen address(s) in config group "+file+" ="+list_portFromListen);
@@ -739,7 +739,7 @@ public final class MovePlanHelper {
 					 // string "7777". A value with no colon, or with several colons, is skipped
 					 // without error. The match is exact string equality, so "07777" does not
 					 // match a Listen port of "7777".
-					 vhComponents = vhValue.split(":");
+					 vhComponents = vhValue.split(OHSComponentCloningConstants.HOST_PORT_SEPARATOR);
 					 if(vhComponents.length == 2){
 			             portNumber = vhComponents[1].trim();
 						 if(! list_portFromListen.contains(portNumber))
@@ -765,17 +765,17 @@ public final class MovePlanHelper {
 	}
 		
 	//PART - 3 check PlsqlDatabasePassword value
-		listConfigProperties_L= MovePlanGetterUtil.getAllConfigPropertiesByNameFromConfigGroup(cg, "PlsqlDatabasePassword");
+		listConfigProperties_L= MovePlanGetterUtil.getAllConfigPropertiesByNameFromConfigGroup(cg, OHSComponentCloningConstants.MOD_PLSQL_DB_PASSWORD_DIRECTIVE_NAME);
 		
 		if((listConfigProperties_L != null) && (listConfigProperties_L.size() > 0))
 		{
 			for(ConfigProperty cp_pwdFile : listConfigProperties_L)
 		    {
 				String pwdFile = cp_pwdFile.getValue();
-				String strPwd = PasswordUtil.extractPasswordFromFile(pwdFile, "PlsqlDatabasePassword");
+				String strPwd = PasswordUtil.extractPasswordFromFile(pwdFile, OHSComponentCloningConstants.MOD_PLSQL_DB_PASSWORD_DIRECTIVE_NAME);
 				if(strPwd == null) {
 					
-					OHSComponentLoggerUtil.logInfoId("CLONE-26149-INFO",new Object[]{"PlsqlDatabasePassword", pwdFile});
+					OHSComponentLoggerUtil.logInfoId("CLONE-26149-INFO",new Object[]{OHSComponentCloningConstants.MOD_PLSQL_DB_PASSWORD_DIRECTIVE_NAME, pwdFile});
 					String exceptionMsg = "In the config group "+file+",the specified Password file "+ pwdFile+" is invalid.";
 					throw new Exception(exceptionMsg);
 				}
@@ -793,7 +793,7 @@ public final class MovePlanHelper {
 	  */
     public static MovableComponent getMCFromMPBasedOnCompTypeAndName(MovePlan mp, String componentInstanceName) {
    		// The component type is always "OHS", so only OHS components are found.
-   		return oracle.as.t2p.sdk.util.MovePlanGetterUtil.getMCFromMPBasedOnCompTypeAndName(mp, "OHS", componentInstanceName);
+   		return oracle.as.t2p.sdk.util.MovePlanGetterUtil.getMCFromMPBasedOnCompTypeAndName(mp, OHSComponentCloningConstants.OHS_COMP_TYPE, componentInstanceName);
     }
 	   
 	/**
