@@ -110,15 +110,15 @@ public final class MovableComponentBuilder {
 		// The normalized instance home goes into the property map, while the raw string is passed
 		// on to the directive checks.
 		componentPropertyMap.put(
-		    "sourceInstanceHome",
+		    OHSComponentCloningConstants.SOURCE_INSTANCE_HOME,
 		    new File(sourceOHSInstanceHome).getPath());
 		componentPropertyMap.put(
-			"sourceProductHome",
+			OHSComponentCloningConstants.SOURCE_PRODUCT_HOME,
 		    sourceOracleHome);
 
 		MovableComponent movableComponent = new MovableComponent();
 		// The type is fixed to "OHS"; the name is the source component name as given.
-		movableComponent.setComponentType("OHS");
+		movableComponent.setComponentType(OHSComponentCloningConstants.OHS_COMP_TYPE);
 		movableComponent.setComponentName(sourceOHSCompName);
 		MoveDescriptor moveDescriptor = new MoveDescriptor();
 
@@ -128,7 +128,7 @@ public final class MovableComponentBuilder {
 			// Key example: component "ohs1" and file "httpd.conf" give
 			// "ohs1_CONFIG_FILE_httpd.conf". Two beans with the same file name share a key, and
 			// the last one wins.
-			componentPropertyMap.put(sourceOHSCompName + "_" + "CONFIG_FILE_"
+			componentPropertyMap.put(sourceOHSCompName + "_" + OHSComponentCloningConstants.CONFIG_FILE_USS
 			     + configFileName, cb.getConfigFilePath());
 
 			OHSComponentLoggerUtil
@@ -240,13 +240,13 @@ public final class MovableComponentBuilder {
 		metadata.setScope(DataScope.READ_WRITE);
 		// The name match ignores case, so "weblogicport" is also typed as INTEGER; every other
 		// directive is STRING.
-		if (directiveName.equalsIgnoreCase("WebLogicPort")) {
+		if (directiveName.equalsIgnoreCase(OHSComponentCloningConstants.WEBLOGICPORT_DIRECTIVE_NAME)) {
 			metadata.setDataType(DataType.INTEGER);
 		} else {
 			metadata.setDataType(DataType.STRING);
 		}
 
-		if (directiveName.equalsIgnoreCase("PlsqlDatabasePassword")) {
+		if (directiveName.equalsIgnoreCase(OHSComponentCloningConstants.MOD_PLSQL_DB_PASSWORD_DIRECTIVE_NAME)) {
 			metadata.setPassword(true);
 			// The password flag is set and the value blanked, so the directive still appears in
 			// the moveplan but its value is never copied out of the source file.
@@ -264,17 +264,16 @@ public final class MovableComponentBuilder {
 			OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + methodName
 					+ " Path from directive value = " + pathName);
 
-			if (directiveName.equalsIgnoreCase("SSLWallet")) {
+			if (directiveName.equalsIgnoreCase(OHSComponentCloningConstants.SSLWALLET_DIRECTIVE_NAME)) {
 				// value can be of the form file:path or of the form path
 				pathName = pathName.trim();
 				// The value is trimmed first so leading spaces do not hide the prefix;
 				// "file:/wallets/w1" becomes "/wallets/w1" before normalization.
-				if (pathName.startsWith("file:")) {
+				if (pathName.startsWith(OHSComponentCloningConstants.SSLWALLET_DIRVALUE_PATTERN_1)) {
 					OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + methodName + "SSLWallet value has "
 							+ "file:path pattern and value is " + pathName);
 					pathName =
-					    pathName.substring("file:"
-								.length());
+					    pathName.substring(OHSComponentCloningConstants.SSLWALLET_DIRVALUE_PATTERN_1.length());
 				}
 			}
 
@@ -431,7 +430,7 @@ public final class MovableComponentBuilder {
 			String ohsComponentName) {
 		String methodName = "getHttpdConfFilePath :: ";
 		String ohsHttpdConfLocation =
-		    "${ORACLE_INSTANCE}/config/fmwconfig/components/${COMPONENT_TYPE}/${COMPONENT_NAME}/httpd.conf";
+		    OHSComponentCloningConstants.HTTPD_CONF_FILE_PATH;
 		String absHttpdConfFilePath =
 			OHSContainerUtil.getNormalizedFilePath(ohsHttpdConfLocation, ohsInstanceHome,
 					ohsComponentName, null);
@@ -453,14 +452,14 @@ public final class MovableComponentBuilder {
 		// The placeholder test runs on the raw directive path because normalization replaces the
 		// placeholders. A placeholder anywhere in the string counts as inside, whatever the
 		// resolved path turns out to be.
-		if (directivePath.indexOf("${ORACLE_INSTANCE}") >= 0) {
+		if (directivePath.indexOf(OHSComponentCloningConstants.INSTANCE_LOCATION_PH) >= 0) {
 			OHSComponentLoggerUtil
-					.logTraceMessage("File " + directivePath + " has " + "${ORACLE_INSTANCE}"
+					.logTraceMessage("File " + directivePath + " has " + OHSComponentCloningConstants.INSTANCE_LOCATION_PH
 							+ " place holder. So it is under instance home.");
 			return true;
-		} else if (directivePath.indexOf("${PRODUCT_HOME}") >= 0) {
+		} else if (directivePath.indexOf(OHSComponentCloningConstants.PRODUCT_HOME_PH) >= 0) {
 			OHSComponentLoggerUtil
-					.logTraceMessage("File " + directivePath + " has " + "${PRODUCT_HOME}"
+					.logTraceMessage("File " + directivePath + " has " + OHSComponentCloningConstants.PRODUCT_HOME_PH
 							+ " place holder. So it is under product home.");
 			return true;
 		}

@@ -7,6 +7,7 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 
+import oracle.as.t2p.plugin.ohs.constants.OHSComponentCloningConstants;
 import oracle.as.t2p.sdk.constant.T2PConstants;
 import oracle.as.t2p.sdk.util.FileUtil;
 import oracle.as.t2p.sdk.util.StringUtil;
@@ -88,8 +89,8 @@ public class FileFixerUtil
       OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + methodName +
                                              " temp file = "+outFile.getPath());
 
-      String fs_OHS_fs_srcCompName = fs + "OHS" + fs + srcCompName;
-      String fs_OHS_fs_targetCompName = fs + "OHS" + fs + targetCompName;
+      String fs_OHS_fs_srcCompName = fs + OHSComponentCloningConstants.OHS_COMP_TYPE + fs + srcCompName;
+      String fs_OHS_fs_targetCompName = fs + OHSComponentCloningConstants.OHS_COMP_TYPE + fs + targetCompName;
 
       // On Windows all patterns use "/", and each line is converted the same way before matching,
       // so paths written with either separator match.
@@ -305,7 +306,7 @@ public class FileFixerUtil
         sb.append(targetInstPath); //replaced path
 
         // Offset in the new string where the next search starts; it is moved past the renamed
-        // component at 482.
+        // component below.
         int pivot5 = sb.length(); // start position for the next call
 
         boolean shouldInclude_fs_OHS_fs_srcComName = false;

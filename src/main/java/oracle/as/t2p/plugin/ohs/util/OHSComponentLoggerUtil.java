@@ -1,5 +1,6 @@
 package oracle.as.t2p.plugin.ohs.util;
 
+import oracle.as.t2p.plugin.ohs.constants.OHSComponentCloningConstants;
 import oracle.as.t2p.sdk.util.T2PPluginLogger;
 
 /**
@@ -34,7 +35,7 @@ public class OHSComponentLoggerUtil
 
   public static void logErrorCauseActionMessage(String errMesg, String causeMesg, String actionMesg)
   {
-    t2pPluginLogger.logErrorCauseAction(errMesg, causeMesg, actionMesg, "OHS");
+    t2pPluginLogger.logErrorCauseAction(errMesg, causeMesg, actionMesg, OHSComponentCloningConstants.OHS_COMP_TYPE);
   }
 
   public static void logInfoId(String message_id)
@@ -49,7 +50,7 @@ public class OHSComponentLoggerUtil
 
   public static void logInfoMessage(String mesg)
   {
-    t2pPluginLogger.logInfo(mesg, "OHS");
+    t2pPluginLogger.logInfo(mesg, OHSComponentCloningConstants.OHS_COMP_TYPE);
   }
 
   public static void logTraceId(String message_id)
@@ -64,7 +65,7 @@ public class OHSComponentLoggerUtil
 
   public static void logTraceMessage(String mesg)
   {
-    t2pPluginLogger.logTrace(mesg, "OHS");
+    t2pPluginLogger.logTrace(mesg, OHSComponentCloningConstants.OHS_COMP_TYPE);
   }
 
   public static void logWarningId(String message_id)
@@ -84,7 +85,7 @@ public class OHSComponentLoggerUtil
 
   public static void logWarningMessage(String mesg, String causeMesg, String actionMesg)
   {
-    t2pPluginLogger.logPluginErrorCauseActionMessageAsWarning(mesg, causeMesg, actionMesg, "OHS");
+    t2pPluginLogger.logPluginErrorCauseActionMessageAsWarning(mesg, causeMesg, actionMesg, OHSComponentCloningConstants.OHS_COMP_TYPE);
   }
 
   public static void setT2pPluginLogger(T2PPluginLogger t2pPluginLogger1)
@@ -96,7 +97,7 @@ public class OHSComponentLoggerUtil
 
   public static void logSevereMessage(String mesg)
   {
-     t2pPluginLogger.logSevere(mesg, "OHS");
+     t2pPluginLogger.logSevere(mesg, OHSComponentCloningConstants.OHS_COMP_TYPE);
     }
 
   public static void logExceptionToTraceMsg(Exception e){

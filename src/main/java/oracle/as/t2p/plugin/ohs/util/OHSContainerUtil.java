@@ -312,25 +312,25 @@ public final class OHSContainerUtil {
 		String normalizedPath = filepath;
 		String[] nodeArray = null;
 
-		if (filepath.indexOf("${ORACLE_INSTANCE}") >= 0) {
+		if (filepath.indexOf(OHSComponentCloningConstants.INSTANCE_LOCATION_PH) >= 0) {
 			nodeArray = filepath.split("[/\\\\]");
 			if (nodeArray == null) {
 				return normalizedPath;
 			}
 			normalizedPath = "";
 			for (int i = 0; i < nodeArray.length; i++) {
-				if (nodeArray[i].indexOf("${ORACLE_INSTANCE}") >= 0) {
+				if (nodeArray[i].indexOf(OHSComponentCloningConstants.INSTANCE_LOCATION_PH) >= 0) {
 					if (oracleInstanceFullpath != null) {
 						normalizedPath = oracleInstanceFullpath;
 					} else {
 						normalizedPath = nodeArray[i];
 					}
 				} else if (nodeArray[i]
-						.indexOf("${COMPONENT_TYPE}") >= 0) {
+						.indexOf(OHSComponentCloningConstants.COMPONENT_TYPE_PH) >= 0) {
 					normalizedPath = normalizedPath + File.separator
-							+ "OHS";
+							+ OHSComponentCloningConstants.OHS_COMP_TYPE;
 				} else if (nodeArray[i]
-						.indexOf("${COMPONENT_NAME}") >= 0) {
+						.indexOf(OHSComponentCloningConstants.COMPONENT_NAME_PH) >= 0) {
 					if (compName != null) {
 						normalizedPath = normalizedPath + File.separator
 								+ compName;
@@ -347,7 +347,7 @@ public final class OHSContainerUtil {
 			}// for loop close
 
 		} else if (filepath
-				.indexOf("${PRODUCT_HOME}") >= 0) {
+				.indexOf(OHSComponentCloningConstants.PRODUCT_HOME_PH) >= 0) {
 			nodeArray = filepath.split("[/\\\\]");
 			if (nodeArray == null) {
 				return normalizedPath;
@@ -355,7 +355,7 @@ public final class OHSContainerUtil {
 			normalizedPath = "";
 			for (int i = 0; i < nodeArray.length; i++) {
 				if (nodeArray[i]
-						.indexOf("${PRODUCT_HOME}") >= 0) {
+						.indexOf(OHSComponentCloningConstants.PRODUCT_HOME_PH) >= 0) {
 					if (oracleHome != null) {
 						normalizedPath = oracleHome;
 					} else {
@@ -454,7 +454,7 @@ public final class OHSContainerUtil {
 			OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + methodName
 					+ " include file  name  from conf file : " + includeFileName);
 			String normalizedIncludeFilename = null;
-			if (includeFileName.indexOf("${ORACLE_INSTANCE}") >= 0) {
+			if (includeFileName.indexOf(OHSComponentCloningConstants.INSTANCE_LOCATION_PH) >= 0) {
 				normalizedIncludeFilename = getNormalizedFilePath(includeFileName, oracleInstanceFullpath, compName, null);
 				OHSComponentLoggerUtil.logTraceMessage( CLASS_NAME + methodName
 								+ " includeFile path has place holder and its normalized path = " + normalizedIncludeFilename);

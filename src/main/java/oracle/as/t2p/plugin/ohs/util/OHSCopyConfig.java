@@ -3,7 +3,6 @@ package oracle.as.t2p.plugin.ohs.util;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.jar.JarOutputStream;
@@ -104,7 +103,7 @@ public class OHSCopyConfig
   {
     String methodName = "addFilesToJarForDirectiveType :: ";
     Map cpropMap = registeredRelocateBean.getComponentProperties();
-    String sourceInstHome = (String)cpropMap.get("sourceInstanceHome");
+    String sourceInstHome = (String)cpropMap.get(OHSComponentCloningConstants.SOURCE_INSTANCE_HOME);
     String httpdConfigFileName = new MovableComponentBuilder().getHttpdConfFilePath(sourceInstHome, sourcePath);
 
 
@@ -119,9 +118,8 @@ public class OHSCopyConfig
     else
     {
       StringBuilder messageVal = new StringBuilder();
-      for (Iterator dirLineIter = dirLineList.iterator(); dirLineIter.hasNext();)
+      for (DirectiveLine dirLine : dirLineList)
       {
-        DirectiveLine dirLine = (DirectiveLine)dirLineIter.next();
         messageVal.append(dirLine.getDirectiveValue() + " , ");
       }
       OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + methodName + " Number of  entries for " + directive + "" +
@@ -131,15 +129,14 @@ public class OHSCopyConfig
     }
 
     boolean anyFileAdded = false;
-    for (Iterator dirLineIter = dirLineList.iterator(); dirLineIter.hasNext();)
+    for (DirectiveLine dirLine : dirLineList)
     {
-      DirectiveLine dirLine = (DirectiveLine)dirLineIter.next();
       String directiveVal = dirLine.getDirectiveValue();
       OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + methodName + " File name =  " + dirLine.getFilename());
       OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + methodName + " Directive value = " + directiveVal);
 
       File configFile = new File(dirLine.getFilename());
-      String repositoryEntryName = sourcePath + "_" + directive + "_" + configFile.getName() + "@";
+      String repositoryEntryName = sourcePath + "_" + directive + "_" + configFile.getName() + OHSComponentCloningConstants.AT_THE_RATE_SEPARATOR;
       String directiveKey = null;
       String path = directiveVal;
       //check whether any Key="value" pattern present
@@ -154,13 +151,13 @@ public class OHSCopyConfig
         }
       }
       //check if SSLWallet directive value starting with file: pattern
-      if (directive.equalsIgnoreCase("SSLWallet"))
+      if (directive.equalsIgnoreCase(OHSComponentCloningConstants.SSLWALLET_DIRECTIVE_NAME))
       {
         path = path.trim();
-        if (path.startsWith("file:"))
+        if (path.startsWith(OHSComponentCloningConstants.SSLWALLET_DIRVALUE_PATTERN_1))
         {
           OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + methodName + "SSLWallet value has file:path pattern and value is " + path);
-          path = path.substring(("file:").length());
+          path = path.substring(OHSComponentCloningConstants.SSLWALLET_DIRVALUE_PATTERN_1.length());
         }
       }
       if (isPathInsideProdHome(path, productHome))
@@ -179,9 +176,9 @@ public class OHSCopyConfig
       File repositoryFile = new File(normalizedPath);
 
       // WebGate keeps its configuration in a webgate sub directory
-      if (directive.equals("WebGateInstancedir"))
+      if (directive.equals(OHSComponentCloningConstants.MOD_WEBGATE_INSTANCEDIR_DIRECTIVE_NAME))
       {
-        normalizedPath += File.separator + "webgate";
+        normalizedPath += File.separator + OHSComponentCloningConstants.MOD_WEBGATE_INSTANCEDIR_NAME;
 
       }
       if (FileUtil.isPathExist(normalizedPath) == false)
@@ -295,14 +292,13 @@ public class OHSCopyConfig
                                     JarOutputStream jarOS, String mftInstName) throws IOException,
                                                                                       Exception
   {
-    for (Iterator iterator = configFileList.iterator(); iterator.hasNext();)
+    for (File file : configFileList)
     {
-      File file = (File)iterator.next();
       if ((file == null) || (!file.exists()))
       {
         continue;
       }
-      String repositoryEntryName = "CONFIG_FILE_" + file.getName();
+      String repositoryEntryName = OHSComponentCloningConstants.CONFIG_FILE_USS + file.getName();
       String archiveEntry =
         addRepositoryEntryIntoSrcInfoMap(registeredRelocateBean, "REPOSITORY_" + mftInstName + "_" + repositoryEntryName + "_",
                                          file);
@@ -326,41 +322,37 @@ public class OHSCopyConfig
     //lets include information about container
     int counter = 1;
 
-    List containersNeedToBeStored = OHSComponentCloningConstants.CONTAINERS_NEED_TO_BE_TAKEN_CARE;
-    for (Iterator iterator = containersNeedToBeStored.iterator(); iterator.hasNext();)
+    List<String> containersNeedToBeStored = OHSComponentCloningConstants.CONTAINERS_NEED_TO_BE_TAKEN_CARE;
+    for (String containerName : containersNeedToBeStored)
     {
-      String path = (String)iterator.next();
-      cpropMap.put("CONTAINER_" + counter, path);
+      cpropMap.put("CONTAINER_" + counter, containerName);
       counter++;
     }
 
-    List customizableDirectivesNeedToBeStored = OHSComponentCloningConstants.DIRECTIVES_NEED_TO_BE_TAKEN_CARE_CC;
+    List<String> customizableDirectivesNeedToBeStored = OHSComponentCloningConstants.DIRECTIVES_NEED_TO_BE_TAKEN_CARE_CC;
 
     counter = 1;
-    for (Iterator iterator = customizableDirectivesNeedToBeStored.iterator(); iterator.hasNext();)
+    for (String directiveName : customizableDirectivesNeedToBeStored)
     {
-      String path = (String)iterator.next();
-      cpropMap.put("DIRECTIVE_CC_" + counter, path);
+      cpropMap.put("DIRECTIVE_CC_" + counter, directiveName);
       counter++;
     }
 
-    List directivesPColumn = OHSComponentCloningConstants.DIRECTIVES_NEED_TO_BE_TAKEN_CARE_PC;
+    List<String> directivesPColumn = OHSComponentCloningConstants.DIRECTIVES_NEED_TO_BE_TAKEN_CARE_PC;
 
     counter = 1;
-    for (Iterator iterator = directivesPColumn.iterator(); iterator.hasNext();)
+    for (String directiveName : directivesPColumn)
     {
-      String path = (String)iterator.next();
-      cpropMap.put("DIRECTIVE_PC_" + counter, path);
+      cpropMap.put("DIRECTIVE_PC_" + counter, directiveName);
       counter++;
     }
 
-    List directivesNeedToBeArchived = OHSComponentCloningConstants.DIRECTIVES_NEED_TO_BE_ARCHIVED;
+    List<String> directivesNeedToBeArchived = OHSComponentCloningConstants.DIRECTIVES_NEED_TO_BE_ARCHIVED;
 
     counter = 1;
-    for (Iterator iterator = directivesNeedToBeArchived.iterator(); iterator.hasNext();)
+    for (String directiveName : directivesNeedToBeArchived)
     {
-      String path = (String)iterator.next();
-      cpropMap.put("DIRECTIVE_ARCHIVE_" + counter, path);
+      cpropMap.put("DIRECTIVE_ARCHIVE_" + counter, directiveName);
       counter++;
     }
   } //End of includeDirectiveAndConInMap method
@@ -403,7 +395,7 @@ public class OHSCopyConfig
    *****************************************************************/
   private boolean isPathInsideProdHome(String path, String productHome)
   {
-    if (path.indexOf("${PRODUCT_HOME}") >= 0)
+    if (path.indexOf(OHSComponentCloningConstants.PRODUCT_HOME_PH) >= 0)
     {
       return true; // This handles ${PRODUCT_HOME} cases.
     }

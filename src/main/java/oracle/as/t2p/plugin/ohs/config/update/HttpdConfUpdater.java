@@ -68,7 +68,7 @@ public class HttpdConfUpdater {
 
             // For example, a group of type httpd.conf is looked up under the key
             // "CONFIG_FILE_httpd.conf".
-            String targetFilePathKey = "CONFIG_FILE_" + config_file_name;
+            String targetFilePathKey = OHSComponentCloningConstants.CONFIG_FILE_USS + config_file_name;
             if (mapOfConfigFileAndFilterKey_targetConfigFilePath.containsKey(targetFilePathKey) == false) {
                 OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + methodName + " Configuration file " + config_file_name
                         + " was not restored this time. There will be no updation for this config file. Continuing for next property file updation");

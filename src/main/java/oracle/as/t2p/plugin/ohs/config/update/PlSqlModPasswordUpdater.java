@@ -206,7 +206,7 @@ public class PlSqlModPasswordUpdater {
             }
             if (osName.indexOf("Linux") != -1) {
                 if (System.getenv("LD_LIBRARY_PATH") != null) {
-                    return "LD_LIBRARY_PATH=" + oracleHome + "/lib" + ":" + System.getenv("LD_LIBRARY_PATH");
+                    return "LD_LIBRARY_PATH=" + oracleHome + "/lib" + PATH_SET_SEP_UNIX + System.getenv("LD_LIBRARY_PATH");
                 }
                 return "LD_LIBRARY_PATH=" + oracleHome + "/lib";
             }
@@ -222,19 +222,19 @@ public class PlSqlModPasswordUpdater {
                 // On HP-UX only ia64 machines get LD_LIBRARY_PATH. All others get SHLIB_PATH.
                 if (uname_out != null && uname_out.toLowerCase().indexOf("ia64") != -1) {
                     if (System.getenv("LD_LIBRARY_PATH") != null) {
-                        return "LD_LIBRARY_PATH=" + oracleHome + "/lib" + ":" + System.getenv("LD_LIBRARY_PATH");
+                        return "LD_LIBRARY_PATH=" + oracleHome + "/lib" + PATH_SET_SEP_UNIX + System.getenv("LD_LIBRARY_PATH");
                     }
                     return "LD_LIBRARY_PATH=" + oracleHome + "/lib";
                 }
                 if (System.getenv("SHLIB_PATH") != null) {
-                    return "SHLIB_PATH=" + oracleHome + "/lib" + ":" + System.getenv("SHLIB_PATH");
+                    return "SHLIB_PATH=" + oracleHome + "/lib" + PATH_SET_SEP_UNIX + System.getenv("SHLIB_PATH");
                 }
                 return "SHLIB_PATH=" + oracleHome + "/lib";
             }
 
             if (osName.indexOf("AIX") != -1) {
                 if (System.getenv("LIBPATH") != null) {
-                    return "LIBPATH=" + oracleHome + "/lib" + ":" + System.getenv("LIBPATH");
+                    return "LIBPATH=" + oracleHome + "/lib" + PATH_SET_SEP_UNIX + System.getenv("LIBPATH");
                 }
                 return "LIBPATH=" + oracleHome + "/lib";
             }
@@ -242,7 +242,7 @@ public class PlSqlModPasswordUpdater {
             // Matched case-insensitively. Uses lib32 rather than lib.
             if (osName.toLowerCase().indexOf("solaris") != -1 || osName.toLowerCase().indexOf("sunos") != -1) {
                 if (System.getenv("LD_LIBRARY_PATH") != null) {
-                    return "LD_LIBRARY_PATH=" + oracleHome + "/lib32" + ":" + System.getenv("LD_LIBRARY_PATH");
+                    return "LD_LIBRARY_PATH=" + oracleHome + "/lib32" + PATH_SET_SEP_UNIX + System.getenv("LD_LIBRARY_PATH");
                 }
                 return "LD_LIBRARY_PATH=" + oracleHome + "/lib32";
             }

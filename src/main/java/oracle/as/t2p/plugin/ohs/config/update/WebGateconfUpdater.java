@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
+import oracle.as.t2p.plugin.ohs.constants.OHSComponentCloningConstants;
 import oracle.as.t2p.plugin.ohs.helper.MovePlanHelper;
 import oracle.as.t2p.plugin.ohs.util.FileFixerUtil;
 import oracle.as.t2p.plugin.ohs.util.OHSComponentLoggerUtil;
@@ -27,7 +28,7 @@ public class WebGateconfUpdater {
     public boolean updateWebgateInstallPath(MovableComponent mcInMovePlan, Map<String, String> propSourceMap) throws Exception {
         String methodTag = "updateWebgateInstallPath :: ";
         MovePlanHelper movePlanHelper = new MovePlanHelper();
-        List<ConfigGroup> configGroups = movePlanHelper.getConfigGroupsHavingConfigPropName(mcInMovePlan, "WebGateInstalldir");
+        List<ConfigGroup> configGroups = movePlanHelper.getConfigGroupsHavingConfigPropName(mcInMovePlan, OHSComponentCloningConstants.MOD_WEBGATE_INSTALLDIR_DIRECTIVE_NAME);
         // A move plan without a matching config group is not an error.
         if (configGroups == null || configGroups.size() < 1) {
             OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + methodTag + "Moveplan has no ConfigGroup related to webgate module. So no update will happen.");
@@ -42,7 +43,7 @@ public class WebGateconfUpdater {
             String cgType = cg.getType();
             // A group of type X is looked up under "CONFIG_FILE_X". An absent key means the file
             // was not restored and is skipped.
-            String propertyKey = "CONFIG_FILE_" + cgType;
+            String propertyKey = OHSComponentCloningConstants.CONFIG_FILE_USS + cgType;
 
               if (!propSourceMap.containsKey(propertyKey)) {
                   OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + methodTag +
@@ -79,11 +80,11 @@ public class WebGateconfUpdater {
                   OHSComponentLoggerUtil.logWarningMessage(" Unable to get container from the configuration file " + confFileName + " . Parsing of configuration file failed.\n");
                   return false;
               }
-            List<DirectiveLine> directiveList = container.findDirectiveByName("WebGateInstalldir", true, false, false);
+            List<DirectiveLine> directiveList = container.findDirectiveByName(OHSComponentCloningConstants.MOD_WEBGATE_INSTALLDIR_DIRECTIVE_NAME, true, false, false);
 
             //Get list of path from moveplan (which is new) for webgate install dir.
             MovePlanHelper helper = new MovePlanHelper();
-            List<ConfigProperty> configProperties = helper.getConfigPropertiesByNameFromConfigGroup(cg, "WebGateInstalldir");
+            List<ConfigProperty> configProperties = helper.getConfigPropertiesByNameFromConfigGroup(cg, OHSComponentCloningConstants.MOD_WEBGATE_INSTALLDIR_DIRECTIVE_NAME);
 
             // Directives and move-plan properties are paired by position, so their counts must
             // match. Otherwise the file is left unchanged and false is returned.
