@@ -336,11 +336,11 @@ public final class MovePlanHelper {
 	 }
 
 	 private ConfigProperty buildConfigproperty(String propName, String propValue, ItemMetadata itemMet) {
-	 	ConfigProperty cp_ports = new ConfigProperty();
-		cp_ports.setName(propName);
-		cp_ports.setValue(propValue);
-		cp_ports.setItemMetadata(itemMet);
-		return cp_ports;
+	 	ConfigProperty configProperty = new ConfigProperty();
+		configProperty.setName(propName);
+		configProperty.setValue(propValue);
+		configProperty.setItemMetadata(itemMet);
+		return configProperty;
 	 }
 
 	 public String getConfigGroupTypeHavingConfigPropName(MovableComponent mc, String propName) {

@@ -51,13 +51,13 @@ public class WebGateconfUpdater {
                   continue;
                 }
 
-            String cgName = propSourceMap.get(propertyKey);
+            String confFileName = propSourceMap.get(propertyKey);
 
-            if ((!new File(cgName).exists()) || (new File(cgName).isFile() == false)) {
-                throw new Exception("Configurtion file " + cgName + "did not exist.");
+            if ((!new File(confFileName).exists()) || (new File(confFileName).isFile() == false)) {
+                throw new Exception("Configurtion file " + confFileName + "did not exist.");
             }
 
-            boolean cgStatus = updateWebGateConfFile(cg, cgName);
+            boolean cgStatus = updateWebGateConfFile(cg, confFileName);
             if (cgStatus == false) {
                 OHSComponentLoggerUtil.logTraceMessage(CLASS_NAME + methodTag + " status og updating webgate install path is false");
                 status = cgStatus;
